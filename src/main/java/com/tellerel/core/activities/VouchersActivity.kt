@@ -1,0 +1,81 @@
+package com.tellerel.core.activities
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.tellerel.core.R
+import com.tellerel.core.dialog.showLoading
+import com.tellerel.core.http.bean.VoucherBeanItem
+import com.tellerel.core.http.request.ApiRequest
+import com.tellerel.core.utils.toast
+import kotlinx.android.synthetic.main.activity_vouchers.*
+
+class VouchersActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_vouchers)
+
+        initData()
+    }
+
+    private fun initData() {
+        showLoading(this)
+        // The recycler gets its layout manager and adapter only when the request returns a list,
+        // so it stays empty until then.
+        ApiRequest.vouchers(this) { list ->
+            vouch_recycler.layoutManager = LinearLayoutManager(this)
+            vouch_recycler.adapter = VoucherAdapter(R.layout.vouchers_recyclerview, list)
+        }
+    }
+
+    // Binds each voucher row and sends the claim request when its button is tapped.
+    class VoucherAdapter(layout: Int, beans: ArrayList<VoucherBeanItem>) : BaseQuickAdapter<VoucherBeanItem, BaseViewHolder>(layout,
+        beans
+    ) {
+        @SuppressLint("SetTextI18n")
+        override fun convert(holder: BaseViewHolder, item: VoucherBeanItem) {
+            item.name
+            holder
+                .setText(R.id.money, item.jian)
+                .setText(R.id.money_use, "满" + item.money + "可用")
+                .setText(R.id.vouch_name, item.gname)
+                .setText(R.id.vouch_time, "${item.start_time}-${item.end_time}")
+            // A remaining count of "0" greys the claim button and makes it unclickable; any other
+            // value keeps it active.
+            if (item.num.equals("0") || item.num == "0"){
+                holder.getView<TextView>(R.id.get_vouch).setBackgroundResource(R.drawable.bg_ovechers_jianbian_gray)
+                holder.getView<TextView>(R.id.get_vouch).isClickable=false
+            }else{
+                holder.getView<TextView>(R.id.get_vouch).setBackgroundResource(R.drawable.bg_ovechers_jianbian)
+                holder.getView<TextView>(R.id.get_vouch).isClickable=true
+            }
+            holder.getView<TextView>(R.id.get_vouch).setOnClickListener {
+                ApiRequest.receiveVoucher(item.id) {
+                    code.toString()
+                    // Code 2 greys and disables this row's button, code 1 keeps it active; both
+                    // show the server message, and other codes change nothing.
+                    if (code == 2){
+                        holder.getView<TextView>(R.id.get_vouch).setBackgroundResource(R.drawable.bg_ovechers_jianbian_gray)
+                        holder.getView<TextView>(R.id.get_vouch).isClickable=false
+                        message.toast()
+                    }else if (code == 1){
+                        message.toast()
+                        holder.getView<TextView>(R.id.get_vouch).setBackgroundResource(R.drawable.bg_ovechers_jianbian)
+                        holder.getView<TextView>(R.id.get_vouch).isClickable=true
+                    }
+                 //1领取成功  2领取完了
+                }
+            }
+
+        }
+
+    }
+
+    private fun initView() {
+
+    }
+
+}

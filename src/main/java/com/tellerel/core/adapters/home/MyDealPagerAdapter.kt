@@ -1,0 +1,35 @@
+package com.tellerel.core.adapters.home
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.tellerel.core.activities.fykb.MyDealYkActivity
+import com.tellerel.core.fragments.BaseFragment
+import com.tellerel.core.fragments.home.OrderListFragment
+import com.tellerel.core.fragments.home.UnpaidOrderListFragment
+
+/**
+ * Two pages in fixed order. titles shares indices with fragments, so getPageTitle(0) labels the
+ * OrderListFragment page.
+ */
+class MyDealPagerAdapter(fragment: MyDealYkActivity) : FragmentStateAdapter(fragment) {
+
+    private val fragments: MutableList<BaseFragment> = mutableListOf()
+    private val titles = listOf("已支付", "未支付")
+
+    override fun getItemCount(): Int = fragments.size
+
+    /**
+     * Both fragments are created once here, and createFragment returns these same instances.
+     */
+    init {
+        // 初始化两个 Fragment
+        fragments.add(OrderListFragment.create())
+        fragments.add(UnpaidOrderListFragment.create())
+    }
+
+    override fun createFragment(position: Int): Fragment {
+        return fragments[position]
+    }
+
+    fun getPageTitle(position: Int): String = titles[position]
+}

@@ -1,0 +1,30 @@
+package com.tellerel.core.adapters.home
+
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.tellerel.core.R
+import com.tellerel.core.http.bean.TopHomeGamesBean
+import com.tellerel.core.utils.NameFormatter
+
+/**
+ * The caller supplies the layout, which must contain mNameTv and mIconImg.
+ */
+class TopGamesAdapter(layoutResId: Int, data: List<TopHomeGamesBean.DataBean>?) :
+    BaseQuickAdapter<TopHomeGamesBean.DataBean, BaseViewHolder>(layoutResId, data) {
+
+    override fun convert(holder: BaseViewHolder, item: TopHomeGamesBean.DataBean) {
+        holder.setText(R.id.mNameTv, NameFormatter.format(item.name))
+        val img = holder.getView<ImageView>(R.id.mIconImg)
+        // An empty tj_icon bypasses Glide and shows fuyoukuaibao directly.
+        if (item.tj_icon.isNotEmpty()) {
+            Glide.with(context)
+                .load(item.tj_icon)
+                .I0(R.drawable.fuyoukuaibao)
+                .into(img)
+        } else {
+            img.setImageResource(R.drawable.fuyoukuaibao)
+        }
+    }
+}
