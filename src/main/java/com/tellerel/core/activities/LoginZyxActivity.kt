@@ -28,7 +28,7 @@ import com.gushenge.core.impls.LoginImpl
 import com.gushenge.core.listeners.ResultListener
 import com.gushenge.core.requests.UserRequest
 import com.tellerel.core.R
-import com.tellerel.core.api.request.AccountRequest
+import com.tellerel.core.api.Api
 import com.tellerel.core.utils.dp
 import com.tellerel.core.utils.jump
 import com.tellerel.core.utils.toast
@@ -195,7 +195,7 @@ class LoginZyxActivity : AppCompatActivity() {
             LoginImpl.phoneLogin(phone, newUser, password, sessionId, code, "") {
                 val androidID = Settings.System.getString(contentResolver, Settings.Secure.ANDROID_ID)
                 val channel = getApplicationMetaValue("UMENG_CHANNEL")
-                AccountRequest.reportDevice(channel, packageName, UserPrefs.uid, androidID) {}
+                Api.reportDevice(channel, packageName, UserPrefs.uid, androidID) {}
                 finish()
             }
         }
@@ -206,7 +206,7 @@ class LoginZyxActivity : AppCompatActivity() {
         phLoginView.findViewById<TextView>(R.id.tvGetCode).setOnClickListener {
             val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(phLoginView.findViewById<TextView>(R.id.tvGetCode).windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
-            AccountRequest.getSmsCode(phLoginView.findViewById<EditText>(R.id.etPhone).text.toString()) {
+            Api.getSmsCode(phLoginView.findViewById<EditText>(R.id.etPhone).text.toString()) {
                 startCountdown()
                 newUser = reg == 0
                 phLoginView.findViewById<Group>(R.id.group).visibility = if (newUser) View.VISIBLE else View.GONE

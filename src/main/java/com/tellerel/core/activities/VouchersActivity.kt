@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tellerel.core.R
 import com.tellerel.core.dialog.showLoading
 import com.tellerel.core.http.bean.VoucherBeanItem
-import com.tellerel.core.http.request.ApiRequest
+import com.tellerel.core.api.Api
 import com.tellerel.core.utils.toast
 import kotlinx.android.synthetic.main.activity_vouchers.*
 
@@ -25,7 +25,7 @@ class VouchersActivity : BaseActivity() {
         showLoading(this)
         // The recycler gets its layout manager and adapter only when the request returns a list,
         // so it stays empty until then.
-        ApiRequest.vouchers(this) { list ->
+        Api.vouchers(this) { list ->
             vouch_recycler.layoutManager = LinearLayoutManager(this)
             vouch_recycler.adapter = VoucherAdapter(R.layout.vouchers_recyclerview, list)
         }
@@ -53,7 +53,7 @@ class VouchersActivity : BaseActivity() {
                 holder.getView<TextView>(R.id.get_vouch).isClickable=true
             }
             holder.getView<TextView>(R.id.get_vouch).setOnClickListener {
-                ApiRequest.receiveVoucher(item.id) {
+                Api.receiveVoucher(item.id) {
                     code.toString()
                     // Code 2 greys and disables this row's button, code 1 keeps it active; both
                     // show the server message, and other codes change nothing.

@@ -11,11 +11,11 @@ import com.tellerel.core.activities.fykb.BuyAccActivity
 import com.tellerel.core.activities.fykb.QianDaoActivity
 import com.tellerel.core.activities.fykb.WenDaPayListActivity
 import com.tellerel.core.adapters.home.QuanZiListAdapter
-import com.tellerel.core.databinding.ActivityWenDaPayBinding
+import com.tellerel.core.binding.ActivityWenDaPayBinding
 import com.tellerel.core.dialog.ZuHaoPop
 import com.tellerel.core.dialog.showConfirmDialog
 import com.tellerel.core.http.bean.QuanZiListBean
-import com.tellerel.core.http.request.ApiRequest
+import com.tellerel.core.api.Api
 import com.tellerel.core.utils.checkLogin
 import com.tellerel.core.utils.openActivity
 import com.tellerel.core.utils.toast
@@ -62,7 +62,7 @@ class WenDaPayActivity : BaseActivity() {
         initData()
     }
     private fun initData() {
-        ApiRequest.quanZiList(payType) {
+        Api.quanZiList(payType) {
             // Refills the same list the adapter was built with, so the notify call shows the new
             // rows.
             dataList.clear()
@@ -70,7 +70,7 @@ class WenDaPayActivity : BaseActivity() {
             adapter.notifyDataSetChanged()
         }
 
-        ApiRequest.signedInfo {
+        Api.getSignedInfo {
             binding.mSignedTv.text="金币余额 ${data.points_new}"
         }
     }
@@ -88,7 +88,7 @@ class WenDaPayActivity : BaseActivity() {
                 showConfirmDialog(this,"此次查看需要消耗您1金币"){
                     // One gold coin is spent before opening the list; only code "1" opens it, any
                     // other code shows the not-enough-gold toast.
-                    ApiRequest.consumePoints("1"){
+                    Api.consumePoints("1"){
                         if(code=="1"){
                             // The row's small_type and the current payType pick the list to show.
                             this@WenDaPayActivity.openActivity(WenDaPayListActivity::class.java, "bigType" to payType, "smallType" to dataList[position].small_type)

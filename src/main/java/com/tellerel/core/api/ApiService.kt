@@ -1,5 +1,6 @@
 package com.tellerel.core.api
 
+import com.gushenge.core.beans.Safety
 import com.gushenge.core.beans.SmsResult
 import com.gushenge.core.beans.UserInfo
 import com.tellerel.core.activities.kezi.DataBean.TestBean
@@ -24,6 +25,7 @@ import com.tellerel.core.http.bean.GameGiftData
 import com.tellerel.core.http.bean.GameLeftBean
 import com.tellerel.core.http.bean.GameRightBean
 import com.tellerel.core.http.bean.GameTodayBean
+import com.tellerel.core.http.bean.GoldPackageBean
 import com.tellerel.core.http.bean.GoodAccount
 import com.tellerel.core.http.bean.HomeBeans
 import com.tellerel.core.http.bean.HomeBiZhiBean
@@ -38,6 +40,7 @@ import com.tellerel.core.http.bean.KaPaiBean
 import com.tellerel.core.http.bean.LKKBRankBean
 import com.tellerel.core.http.bean.LKKBSheQuBean
 import com.tellerel.core.http.bean.NewsTaskBean
+import com.tellerel.core.http.bean.PrizeRecordBean
 import com.tellerel.core.http.bean.ProvCityBean
 import com.tellerel.core.http.bean.QuanZiListBean
 import com.tellerel.core.http.bean.RebateBean
@@ -79,9 +82,12 @@ import com.tellerel.core.http.bean.ZhuxiaoStatus
 
 import java.util.ArrayList
 
+import okhttp3.MultipartBody
 import retrofit2.Call
 import retrofit2.http.GET
+import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.Part
 import retrofit2.http.Query
 import retrofit2.http.Url
 
@@ -421,5 +427,57 @@ interface ApiService {
      */
     @GET
     fun replyComment(@Url url: String, @Query("uid") uid: String, @Query("id") id: String, @Query("content") content: String, @Query("zid") zid: String, @Query("huifu_id") huifu_id: String): Call<Codes3>
+
+    @GET
+    fun login(@Url url: String, @Query("account") account: String, @Query("password") password: String): Call<Code<UserInfo>>
+
+    @GET
+    fun safety(@Url url: String, @Query("uid") uid: String): Call<Code<Safety>>
+
+    @GET
+    fun phoneLogin(@Url url: String, @Query("phone") phone: String, @Query("password") password: String, @Query("sessionid") sessionid: String, @Query("code") code: String, @Query("invite") invite: String, @Query("reg") reg: Int): Call<Code<UserInfo>>
+
+    /**
+     * The key is sent exactly as the caller holds it.
+     */
+    @GET
+    fun key(@Url url: String, @Query("key") key: String): Call<Codes3>
+
+    @Multipart
+    @POST
+    fun uploadImage(@Url url: String, @Query("uid") uid: String, @Part file: MultipartBody.Part): Call<Code<String>>
+
+    @GET
+    fun resetPassword(@Url url: String, @Query("phone") phone: String, @Query("code") code: String, @Query("sessionid") sessionid: String, @Query("password") password: String): Call<Codes3>
+
+    @GET
+    fun cancelAccount(@Url url: String, @Query("uid") uid: String): Call<Codes3>
+
+    /**
+     * value is a JSON object of the profile fields to change, e.g. {"face":"<url>"}.
+     */
+    @POST
+    fun updateUser(@Url url: String, @Query("uid") uid: String, @Query("value") value: String): Call<Codes3>
+
+    @GET
+    fun signIn(@Url url: String, @Query("uid") uid: String): Call<Codes3>
+
+    /**
+     * Answers code "1" when the points were spent, any other code when the balance is too low.
+     */
+    @GET
+    fun consumePoints(@Url url: String, @Query("uid") uid: String, @Query("point") point: String): Call<Codes4>
+
+    @GET
+    fun goldPackages(@Url url: String): Call<GoldPackageBean>
+
+    @GET
+    fun prizeRecords(@Url url: String, @Query("uid") uid: String): Call<PrizeRecordBean>
+
+    @GET
+    fun receiveVoucher(@Url url: String, @Query("uid") uid: String, @Query("id") id: String): Call<Codes3>
+
+    @GET
+    fun cancelOrder(@Url url: String, @Query("uid") uid: String, @Query("id") id: String): Call<Codes3>
 
 }

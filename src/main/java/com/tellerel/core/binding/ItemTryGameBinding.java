@@ -142,7 +142,7 @@ public class ItemTryGameBinding  extends ItemTryGameBindingBase {
         }
         if ((dirtyFlagsAndBitMask0 & 0x3L) != 0) {
 
-            ImageBindingAdapter.setUrlImage(this.iconImage, dataIcon);
+            ImageBindingAdapter.loadImage(this.iconImage, dataIcon);
             TextViewBindingAdapter.setText(this.nameText, dataGname);
         }
     }

@@ -210,10 +210,10 @@ public class MyInfoBinding extends FragmentMeSzldyBinding {
             authTextString = authText.getResources().getString(R.string.myinfo_auth) + userIdcardValue;
         }
         if ((dirtyFlagsAny2) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.adminText, adminTextString);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.authText, authTextString);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.phoneText, phoneTextString);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.userNameText, userUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.adminText, adminTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authText, authTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, phoneTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, userUserName);
         }
     }
 

@@ -172,11 +172,11 @@ public class VideoDetailBinding extends VideoDetailBindingBase {
             // The same icon value feeds both the avatar and the banner image.
             com.tellerel.core.binding2.ImageBindingAdapter.loadImage(this.avatarImage, videoIcon);
             com.tellerel.core.binding2.ImageBindingAdapter.loadImage(this.bannerImage, videoIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.commentText, videoPinglun);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.titleText, videoName);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.detailText, videoPointAndVideoType);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.zanText, videoStringValueOfVideoZan);
-            androidx.databinding.adapters.TextViewBindingAdapter.l(this.zanText, videoZanGetContextGetDrawableVideoLike2VideoLike1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentText, videoPinglun);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, videoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, videoPointAndVideoType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zanText, videoStringValueOfVideoZan);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.zanText, videoZanGetContextGetDrawableVideoLike2VideoLike1);
         }
     }
 

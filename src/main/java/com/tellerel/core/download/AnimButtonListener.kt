@@ -11,8 +11,8 @@ import androidx.core.content.FileProvider
 import com.gushenge.core.beans.Game
 import com.tellerel.core.uis.AnimDownloadProgressButton
 
-import g.g.a.m.e_2
-import g.g.b.f.a
+import com.download.Progress as e_2
+import com.download.DownloadListener as a
 
 import java.io.File
 import java.text.NumberFormat
@@ -62,7 +62,7 @@ class AnimButtonListener(
 
     //根据下载状态更新按钮
     override fun onProgress(progress: e_2) {
-        when (progress.j) {
+        when (progress.status) {
             // Values 0, 3, 4 and any unmatched value all show the resume label.
             0 -> btnStart.setCurrentText("继续")
             1 -> btnStart.setCurrentText("排队中")
@@ -71,8 +71,8 @@ class AnimButtonListener(
                 // 45.67.
                 btnStart.setProgressText(
                     numberFormat.format(
-                        progress.f.toDouble()
-                    ), (progress.f * 100).toFloat()
+                        progress.fraction.toDouble()
+                    ), (progress.fraction * 100).toFloat()
                 )
                 btnStart.setState(
                     AnimDownloadProgressButton.STATE_DOWNLOADING
@@ -109,7 +109,7 @@ class AnimButtonListener(
         context.startActivity(intent)
 
         val packageInfo =
-            context.packageManager.getPackageArchiveInfo(progress.d, PackageManager.GET_ACTIVITIES)
+            context.packageManager.getPackageArchiveInfo(progress.filePath, PackageManager.GET_ACTIVITIES)
         // Null when the archive cannot be parsed; then nothing is recorded.
         if (packageInfo != null) {
             val allData = LitePal.where("packageName = ?",packageInfo.packageName).find(
@@ -123,7 +123,7 @@ class AnimButtonListener(
             val game = Game()
             val packageName = packageInfo.applicationInfo.packageName
             game.packageName = packageName
-            game.aurl = progress.b_3
+            game.aurl = progress.url
 
             // 保存到数据库中
             game.save()

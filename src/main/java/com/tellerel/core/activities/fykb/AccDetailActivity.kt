@@ -11,7 +11,8 @@ import com.tellerel.core.R
 import com.tellerel.core.activities.BaseActivity
 import com.tellerel.core.activities.VerifiedActivity
 import com.tellerel.core.adapters.home.BannerAdapter
-import com.tellerel.core.api.request.AccountRequest
+import com.tellerel.core.adapters.home.BannerViewHolder
+import com.tellerel.core.api.Api
 import com.tellerel.core.binding.ActivityAccountDetailBinding
 import com.tellerel.core.http.bean.GoodAccount
 import com.tellerel.core.utils.DensityUtils
@@ -86,7 +87,7 @@ class AccDetailActivity : BaseActivity() {
 
     fun initData() {
         // The callback runs with the result list as receiver, and only its first entry is used.
-        AccountRequest.getAccountDetail(intent.getIntExtra("aid", 0), {
+        Api.getAccountDetail(intent.getIntExtra("aid", 0), {
             account = this[0]
             binding.data = account
             // Up to five image slots. Null or empty ones are filtered out before reaching the
@@ -98,13 +99,13 @@ class AccDetailActivity : BaseActivity() {
                 account?.img4,
                 account?.img5
             )
-            findViewById<BannerViewPager<String, BannerAdapter.ViewHolder>>(R.id.banner)
-                .j0(lifecycle)
-                .m0(BannerPageListener)
-                .R(BannerAdapter())
-                .p0(0)
-                .S(false)
-                .r(list.filter { s: String? ->
+            findViewById<BannerViewPager<String, BannerViewHolder>>(R.id.banner)
+                .setLifecycleRegistry(lifecycle)
+                .setOnPageClickListener(BannerPageListener)
+                .setAdapter(BannerAdapter())
+                .setIndicatorVisibility(0)
+                .setAutoPlay(false)
+                .create(list.filter { s: String? ->
                     !TextUtils.isEmpty(s)
                 })
         })

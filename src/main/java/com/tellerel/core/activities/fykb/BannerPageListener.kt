@@ -5,6 +5,6 @@ import com.zhpan.bannerview.BannerViewPager
 /**
  * Page callback handed to the banner in AccDetailActivity. It ignores every position it receives.
  */
-internal object BannerPageListener : BannerViewPager.c_2 {
-    override fun a(position: Int) {}
+internal object BannerPageListener : BannerViewPager.OnPageClickListener {
+    override fun onPageClick(position: Int) {}
 }

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.gushenge.atools.e.f_2
+import com.gushenge.atools.util.StatusBarUtils
 import com.tellerel.core.R
 import com.tellerel.core.adapters.JinBiOrderAdapter
 import com.tellerel.core.binding.ActivityJinBiOrderBinding
 import com.tellerel.core.http.bean.JinBiOrderListBean
-import com.tellerel.core.network.api.Api
+import com.tellerel.core.api.Api
 
 class JinBiOrderActivity : AppCompatActivity() {
     lateinit var binding: ActivityJinBiOrderBinding
@@ -18,7 +18,7 @@ class JinBiOrderActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityJinBiOrderBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        f_2.l(this)
+        StatusBarUtils.setStatusBar(this)
         initView()
         initData()
 
@@ -40,9 +40,9 @@ class JinBiOrderActivity : AppCompatActivity() {
     }
 
     private fun initView() {
-        binding.mTitleLayout.mTitle.text = "金币订单"
-        binding.mTitleLayout.backBtn.visibility = View.VISIBLE
-        binding.mTitleLayout.backBtn.setOnClickListener {
+        binding.mTitleLayout.tvTitle.text = "金币订单"
+        binding.mTitleLayout.close.visibility = View.VISIBLE
+        binding.mTitleLayout.close.setOnClickListener {
             finish()
         }
     }

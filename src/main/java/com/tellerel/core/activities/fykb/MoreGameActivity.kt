@@ -5,12 +5,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
-import com.gushenge.atools.e.f_2
+import com.gushenge.atools.util.StatusBarUtils
 import com.tellerel.core.R
 import com.tellerel.core.adapters.home.TopGamesAdapter
 import com.tellerel.core.binding.ActivityMoreGameBinding
 import com.tellerel.core.http.bean.TopHomeGamesBean
-import com.tellerel.core.network.api.Api
+import com.tellerel.core.api.Api
 
 class MoreGameActivity : AppCompatActivity() {
     lateinit var binding: ActivityMoreGameBinding
@@ -25,12 +25,12 @@ class MoreGameActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityMoreGameBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        f_2.k(this, true)
+        StatusBarUtils.setDarkMode(this, true)
         
         // 设置标题
-        binding.mTitleLayout.mTitle.text = "相似游戏"
-        binding.mTitleLayout.backBtn.visibility = View.VISIBLE
-        binding.mTitleLayout.backBtn.setOnClickListener { finish() }
+        binding.mTitleLayout.tvTitle.text = "相似游戏"
+        binding.mTitleLayout.close.visibility = View.VISIBLE
+        binding.mTitleLayout.close.setOnClickListener { finish() }
         
         setupRecyclerView()
         setupClickListener()

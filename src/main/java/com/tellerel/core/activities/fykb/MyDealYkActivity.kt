@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
-import com.gushenge.atools.e.f_2
+import com.gushenge.atools.util.StatusBarUtils
 import com.tellerel.core.adapters.home.MyDealPagerAdapter
 import com.tellerel.core.binding.ActivityMyDealYkBinding
 
@@ -14,7 +14,7 @@ class MyDealYkActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        f_2.k(this, true)
+        StatusBarUtils.setDarkMode(this, true)
         binding = ActivityMyDealYkBinding.inflate(layoutInflater)
         setContentView(binding.root)
         initView()

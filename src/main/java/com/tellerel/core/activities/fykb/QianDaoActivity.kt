@@ -6,24 +6,24 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.gushenge.atools.e.f_2
+import com.gushenge.atools.util.StatusBarUtils
 import com.tellerel.core.R
-import com.tellerel.core.binding.ActivityQianDaoBinding
+import com.tellerel.core.binding.CheckInBinding
 import com.tellerel.core.http.bean.SignedListBean
-import com.tellerel.core.network.api.Api
+import com.tellerel.core.api.Api
 import com.tellerel.core.utils.NameFormatter
 import java.text.SimpleDateFormat
 import java.util.Date
 
 class QianDaoActivity : AppCompatActivity() {
-    lateinit var binding: ActivityQianDaoBinding
+    lateinit var binding: CheckInBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityQianDaoBinding.inflate(layoutInflater)
+        binding = CheckInBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        f_2.l(this)
+        StatusBarUtils.setStatusBar(this)
 
-        binding.backButton.setOnClickListener {
+        binding.backBtn.setOnClickListener {
             finish()
         }
 
@@ -57,8 +57,8 @@ class QianDaoActivity : AppCompatActivity() {
             binding.tvYear.text = "/" + ml[0] + "年"
 
             // Seven columns, one per weekday.
-            binding.daysList.layoutManager = GridLayoutManager(this@QianDaoActivity, 7)
-            binding.daysList.adapter = SignDayAdapter(R.layout.item_signv3_day, it1)
+            binding.rvDays.layoutManager = GridLayoutManager(this@QianDaoActivity, 7)
+            binding.rvDays.adapter = SignDayAdapter(R.layout.item_signv3_day, it1)
         }
     }
 

@@ -9,7 +9,7 @@ import com.bumptech.glide.RequestManager
 import com.tellerel.core.R
 import com.tellerel.core.activities.BaseActivity
 import com.tellerel.core.adapters.home.TopGamesAdapter
-import com.tellerel.core.api.game.GameApi
+import com.tellerel.core.api.Api
 import com.tellerel.core.binding.TopHomeGameDetailBinding
 import com.tellerel.core.http.bean.TopHomeGameDetailBean
 import com.tellerel.core.http.bean.TopHomeGamesBean
@@ -55,9 +55,9 @@ class TopHomeGameDetailActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = TopHomeGameDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.mTitleLayout.mTitle.text = "详情"
-        binding.mTitleLayout.backBtn.visibility = View.VISIBLE
-        binding.mTitleLayout.backBtn.setOnClickListener{
+        binding.mTitleLayout.tvTitle.text = "详情"
+        binding.mTitleLayout.close.visibility = View.VISIBLE
+        binding.mTitleLayout.close.setOnClickListener{
             finish()
         }
         
@@ -85,7 +85,7 @@ class TopHomeGameDetailActivity : BaseActivity() {
             activity.binding.btnWantPlay.setTextColor(activity.resources.getColor(R.color.black))
             // Adding uses the game id; the reload afterwards restyles both buttons from the
             // server's is_shoucang and refreshes collectId.
-            GameApi.updateCollect("shoucang_add", id.toString()){
+            Api.favorite("shoucang_add", id.toString()){
                 activity.loadGameDetail(id)
             }
             
@@ -104,13 +104,13 @@ class TopHomeGameDetailActivity : BaseActivity() {
             activity.binding.btnPlayed.setTextColor(activity.resources.getColor(R.color.black))
             // Removing uses collectId, the shoucang_id from the last detail load, not the game id,
             // so it stays 0 until a detail response has arrived.
-            GameApi.updateCollect("shoucang_del",activity.collectId.toString()){
+            Api.favorite("shoucang_del",activity.collectId.toString()){
                 activity.loadGameDetail(id)
             }
         }
     }
     private fun loadGameDetail(id: String?) {
-        GameApi.fetchGameDetail(id) {
+        Api.gameDetail(id) {
             gameDetail = data
             binding.tvGameTitle.text = formatName(data.name)
             binding.tvGameTags.text = data.type
@@ -137,7 +137,7 @@ class TopHomeGameDetailActivity : BaseActivity() {
                 
 
         }
-        GameApi.fetchGameList {
+        Api.getTopHomeGames {
             // The list is cleared before filling because this runs on every detail reload,
             // including after each collect change, so items would otherwise repeat.
             dataList.clear()

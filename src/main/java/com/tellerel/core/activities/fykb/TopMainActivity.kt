@@ -10,10 +10,10 @@ import com.gushenge.core.requests.KeyRequest
 import com.tellerel.core.R
 import com.tellerel.core.activities.BaseActivity
 import com.tellerel.core.binding.ActivityTopMainBinding
-import com.tellerel.core.fragments.top.MeSzldyFragment
-import com.tellerel.core.fragments.top.NewGameHomeFragment
-import com.tellerel.core.fragments.top.RankFragment
-import com.tellerel.core.fragments.top.WallpaperFragment
+import com.tellerel.core.fragments.home.MeSettingsFragment as MeSzldyFragment
+import com.tellerel.core.fragments.home.NewGameHomeFragment
+import com.tellerel.core.fragments.home.HomeFragment as RankFragment
+import com.tellerel.core.fragments.home.WallpaperFragment
 import com.tellerel.core.utils.NameFormatter
 
 /**
@@ -60,10 +60,10 @@ class TopMainActivity : BaseActivity() {
     }
 
     private fun hideAllFragments(transaction: FragmentTransaction) {
-        newGameHomeFragment?.let { transaction.y(it) }
-        rankFragment?.let { transaction.y(it) }
-        wallpaperFragment?.let { transaction.y(it) }
-        meFragment?.let { transaction.y(it) }
+        newGameHomeFragment?.let { transaction.hide(it) }
+        rankFragment?.let { transaction.hide(it) }
+        wallpaperFragment?.let { transaction.hide(it) }
+        meFragment?.let { transaction.hide(it) }
     }
 
     /**
@@ -106,7 +106,7 @@ class TopMainActivity : BaseActivity() {
         val (fragment, tag) = fragmentWithTag(index)
         if (fragment == null) {
             val newFragment = createFragment(index)
-            transaction.g(R.id.content, newFragment, tag)
+            transaction.add(R.id.content, newFragment, tag)
             assignFragment(index, newFragment)
         } else {
             transaction.show(fragment)
@@ -156,7 +156,7 @@ class TopMainActivity : BaseActivity() {
         supportFragmentManager.beginTransaction().apply {
             hideAllFragments(this)
             showFragment(index, this)
-            q()
+            commit()
         }
     }
 

@@ -7,9 +7,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.tellerel.core.R
 import com.tellerel.core.activities.BaseActivity
 import com.tellerel.core.adapters.YXKBDetailAdapter
-import com.tellerel.core.api.impl.TopRequest
+import com.tellerel.core.api.Api
 import com.tellerel.core.binding.ActivityTopYxkbdetailBinding
 import com.tellerel.core.http.bean.YXKBDetailBean
+import org.jetbrains.anko.backgroundResource
 
 class TopYXKBDetailActivity : BaseActivity() {
     lateinit var binding: ActivityTopYxkbdetailBinding
@@ -58,9 +59,9 @@ class TopYXKBDetailActivity : BaseActivity() {
             1 -> "社区精品"
             else -> "近期热门"
         }
-        binding.mTitleLayout.mTitle.text = headerTitle
-        binding.mTitleLayout.backBtn.visibility = View.VISIBLE
-        binding.mTitleLayout.backBtn.setOnClickListener { finish() }
+        binding.mTitleLayout.tvTitle.text = headerTitle
+        binding.mTitleLayout.close.visibility = View.VISIBLE
+        binding.mTitleLayout.close.setOnClickListener { finish() }
 
         // 初始化RecyclerView
         initRecycler()
@@ -95,12 +96,12 @@ class TopYXKBDetailActivity : BaseActivity() {
             // 切换显示状态
             if (showPlayedOnly) {
                 showPlayedOnly = false
-                org.jetbrains.anko.r0.E(binding.btnPlayed, R.drawable.btn_white_border)
+                binding.btnPlayed.backgroundResource = R.drawable.btn_white_border
 
                 binding.btnPlayed.setTextColor(resources.getColor(R.color.black))
             } else {
                 showPlayedOnly = true
-                org.jetbrains.anko.r0.E(binding.btnPlayed, R.drawable.btn_black_bg)
+                binding.btnPlayed.backgroundResource = R.drawable.btn_black_bg
                 binding.btnPlayed.setTextColor(resources.getColor(R.color.white))
             }
         }
@@ -116,14 +117,14 @@ class TopYXKBDetailActivity : BaseActivity() {
      * gameId and sortType.
      */
     private fun loadGameList(id: Int, sort: String) {
-        TopRequest.yxkbDetail(id.toString(), sort) {
+        Api.yxkbDetail(id.toString(), sort) {
             gameList.clear()
             gameList == data
             if (data.isNotEmpty()) {
                 val firstGame = data[0]
                 "是否收藏: ${firstGame.is_shoucang}"
             }
-           adapter.u1(data)
+           adapter.setList(data)
         }
     }
 
@@ -140,15 +141,15 @@ class TopYXKBDetailActivity : BaseActivity() {
         binding.rvGameList.adapter = adapter
         
         // 设置点击事件处理收藏功能
-        adapter.f { _, _, position ->
+        adapter.setOnItemChildClickListener { _, _, position ->
             val item = gameList[position]
             // 收藏/取消收藏逻辑
             if (item.is_shoucang == 0) {
-                TopRequest.favorite("shoucang_add", item.id.toString()) {
+                Api.favorite("shoucang_add", item.id.toString()) {
                     loadGameList(gameId, sortType) // 重新加载数据
                 }
             } else {
-                TopRequest.favorite("shoucang_del", item.shoucang_id.toString()) {
+                Api.favorite("shoucang_del", item.shoucang_id.toString()) {
                     loadGameList(gameId, sortType) // 重新加载数据
                 }
             }

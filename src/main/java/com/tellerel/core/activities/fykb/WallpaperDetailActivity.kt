@@ -32,8 +32,8 @@ class WallpaperDetailActivity : AppCompatActivity() {
         val title = intent.getStringExtra("title") ?: ""
         binding.mGengXinTv.text = smileType
         binding.mNewProductTv.text = title
-        Api.getHomeBiZhi(1, 30, type) {
-            adapter.u1(data)
+        Api.loadWallpapers(1, 30, type) {
+            adapter.setList(data)
         }
     }
 
@@ -44,10 +44,10 @@ class WallpaperDetailActivity : AppCompatActivity() {
         adapter = WallpaperBottomAdapter(arrayListOf())
         binding.mRecycler.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         binding.mRecycler.adapter = adapter
-        adapter.c{_, _, position ->
+        adapter.setOnItemClickListener{_, _, position ->
             val data = arrayListOf<String>()
             // Items with a null image are left out of the list handed to the viewer.
-            adapter.S().forEach {
+            adapter.data.forEach {
                 it.image?.let { image ->
                     data.add(image)
                 }

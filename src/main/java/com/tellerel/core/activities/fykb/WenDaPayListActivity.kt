@@ -38,20 +38,20 @@ class WenDaPayListActivity : AppCompatActivity() {
             // with earlier rows.
             dataList.clear()
             dataList.addAll(data)
-            adapter.u1(data)
+            adapter.setList(data)
             adapter.notifyDataSetChanged()
         }
     }
 
     private fun initView() {
-        binding.mTitleLayout.mTitle.text = "详情"
-        binding.mTitleLayout.backBtn.visibility = View.VISIBLE
-        binding.mTitleLayout.backBtn.setOnClickListener {
+        binding.mTitleLayout.tvTitle.text = "详情"
+        binding.mTitleLayout.close.visibility = View.VISIBLE
+        binding.mTitleLayout.close.setOnClickListener {
             finish()
         }
         binding.mRecycler.layoutManager = LinearLayoutManager(this)
         binding.mRecycler.adapter = adapter
-        adapter.c {_, _, position ->
+        adapter.setOnItemClickListener {_, _, position ->
             val id = dataList[position].id
             // WenZhangDetailActivity reads "id" with getIntExtra and falls back to 0, so the key
             // must stay "id".

@@ -47,9 +47,9 @@ class WenZhangDetailActivity : BaseActivity() {
     }
 
     private fun initView() {
-        binding.mTitleLayout.mTitle.text = "星乐园资讯"
-        binding.mTitleLayout.backBtn.visibility = View.VISIBLE
-        binding.mTitleLayout.backBtn.setOnClickListener {
+        binding.mTitleLayout.tvTitle.text = "星乐园资讯"
+        binding.mTitleLayout.close.visibility = View.VISIBLE
+        binding.mTitleLayout.close.setOnClickListener {
             finish()
         }
     }

@@ -13,9 +13,9 @@ import com.tellerel.core.R
 import com.tellerel.core.activities.BaseActivity
 import com.tellerel.core.activities.VerifiedActivity
 import com.tellerel.core.activities.fykb.BuyAccActivity
-import com.tellerel.core.databinding.ActivityGameDetailLkkbactivityBinding
+import com.tellerel.core.binding.ActivityGameDetailLkkbactivityBinding
 import com.tellerel.core.http.bean.TopHomeGameDetailBean
-import com.tellerel.core.network.api.ApiClient
+import com.tellerel.core.api.Api
 import com.tellerel.core.utils.ImageUtils
 import com.tellerel.core.utils.checkLogin
 import com.tellerel.core.utils.format
@@ -37,9 +37,9 @@ class GameDetailLKKBActivity : BaseActivity() {
         setContentView(binding.root)
         
         // 设置toolbar
-        binding.mTitleLayout.mTitle.text = "详情"
-        binding.mTitleLayout.backBtn.visibility = View.VISIBLE
-        binding.mTitleLayout.backBtn.setOnClickListener {
+        binding.mTitleLayout.tvTitle.text = "详情"
+        binding.mTitleLayout.close.visibility = View.VISIBLE
+        binding.mTitleLayout.close.setOnClickListener {
             finish()
         }
         
@@ -82,7 +82,7 @@ class GameDetailLKKBActivity : BaseActivity() {
      * @param gameId 游戏ID
      */
     private fun loadDetail(gameId: String?) {
-        ApiClient.gameDetail(gameId) {
+        Api.gameDetail(gameId) {
             // 保存详情数据
             detailBean = data
             

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.gushenge.atools.util.ScreenUtils
 import com.tellerel.core.R
 import com.tellerel.core.adapters.HotGameAdapter
-import com.tellerel.core.databinding.ActivityGameListLkkbActivityBinding
+import com.tellerel.core.binding.ActivityGameListLkkbActivityBinding
 import com.tellerel.core.http.bean.LKKBRankBean
-import com.tellerel.core.network.api.ApiClient
+import com.tellerel.core.api.Api
 
 /**
  * LKKB 游戏列表页
@@ -58,10 +58,10 @@ class GameListLKKBActivity : AppCompatActivity() {
      * 加载数据
      */
     private fun initData() {
-        ApiClient.lkkbRank {
+        Api.lkkbRank {
             dataList.clear()
             dataList.addAll(data)
-            adapter.u1(data)
+            adapter.setList(data)
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import com.bumptech.glide.Glide
 import com.tellerel.core.activities.BaseActivity
 import com.tellerel.core.binding.GongLueDetailBinding
-import com.tellerel.core.network.request.MainApiProvider
+import com.tellerel.core.api.Api
 import com.tellerel.core.utils.NameFormatter
 
 class GongLueDetailActivity : BaseActivity() {
@@ -18,7 +18,7 @@ class GongLueDetailActivity : BaseActivity() {
      * The id is sent to the request as a string.
      */
     private fun loadNewsDetail(newsId: Int) {
-        MainApiProvider.instance.getNewsDetail(newsId.toString()) {
+        Api.getWenZhangNews(newsId.toString()) {
             val dataBean = data[0]
             val imgUrl = dataBean.image
             // A null or empty image URL hides the header image, so neither a blank slot nor a
@@ -43,9 +43,9 @@ class GongLueDetailActivity : BaseActivity() {
     }
 
     private fun initView() {
-        binding.mTitleLinear.mTitle.text = "详情"
-        binding.mTitleLinear.backBtn.visibility = View.VISIBLE
-        binding.mTitleLinear.backBtn.setOnClickListener { finish() }
+        binding.mTitleLinear.tvTitle.text = "详情"
+        binding.mTitleLinear.close.visibility = View.VISIBLE
+        binding.mTitleLinear.close.setOnClickListener { finish() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

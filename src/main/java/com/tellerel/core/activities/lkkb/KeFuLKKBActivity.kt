@@ -21,10 +21,10 @@ class KeFuLKKBActivity : AppCompatActivity() {
         StatusBarUtils.setDarkMode(this, true)
 
         // Initialize the view of the title layout
-        binding.mTitleLayout.mTitle.text = "客服"
-        binding.mTitleLayout.backBtn.visibility = View.VISIBLE
+        binding.mTitleLayout.tvTitle.text = "客服"
+        binding.mTitleLayout.close.visibility = View.VISIBLE
         // The back button only closes this screen.
-        binding.mTitleLayout.backBtn.setOnClickListener { finish() }
+        binding.mTitleLayout.close.setOnClickListener { finish() }
 
         // Copy the contact ID on click
         binding.copyIdButton.setOnClickListener(CopyIdClickListener)

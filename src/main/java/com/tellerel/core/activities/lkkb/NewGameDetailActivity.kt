@@ -12,7 +12,7 @@ import com.tellerel.core.adapters.home.CommentAdapter
 import com.tellerel.core.binding.NewGameDetailBinding
 import com.tellerel.core.http.bean.GameDetailBean
 import com.tellerel.core.http.bean.HomeNewGameBean
-import com.tellerel.core.network.request.MainApiProvider
+import com.tellerel.core.api.Api
 
 class NewGameDetailActivity : BaseActivity() {
     private lateinit var binding: NewGameDetailBinding
@@ -23,7 +23,7 @@ class NewGameDetailActivity : BaseActivity() {
     private lateinit var topGameList: List<HomeNewGameBean>  // 直接声明为 List
 
     private fun loadGameDetail(id: Int) {
-        MainApiProvider.instance.getGameDetail(id.toString()) {
+        Api.getGameDetail(id.toString()) {
             // An empty result leaves the description and comments as laid out.
             if (data.isNotEmpty()) {
                 val g = data[0]
@@ -51,7 +51,7 @@ class NewGameDetailActivity : BaseActivity() {
             if (g != null) {
                 Glide.with(this)
                     .load(g.icon)
-                    .I0(R.drawable.xiaoyaoshushan_icon)
+                    .placeholder(R.drawable.xiaoyaoshushan_icon)
                     .into(binding.mIconImg)
 
                 binding.mNameTv.text = g.name
@@ -59,7 +59,7 @@ class NewGameDetailActivity : BaseActivity() {
 
                 Glide.with(this)
                     .load(g.pictureDetail)
-                    .I0(R.drawable.xiaoyaoshushan_icon)
+                    .placeholder(R.drawable.xiaoyaoshushan_icon)
                     .into(binding.mPictureDetailImg)
             }
         }
@@ -67,9 +67,9 @@ class NewGameDetailActivity : BaseActivity() {
     }
 
     private fun initView() {
-        binding.mTitleLinear.mTitle.text = "游戏详情"
-        binding.mTitleLinear.backBtn.visibility = View.VISIBLE
-        binding.mTitleLinear.backBtn.setOnClickListener { finish() }
+        binding.mTitleLinear.tvTitle.text = "游戏详情"
+        binding.mTitleLinear.close.visibility = View.VISIBLE
+        binding.mTitleLinear.close.setOnClickListener { finish() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -17,7 +17,7 @@ class BannerAdapter : BaseBannerAdapter<String, BannerViewHolder>() {
         return BannerViewHolder(itemView)
     }
 
-    override fun bindData(
+    override fun onBind(
         holder: BannerViewHolder,
         data: String,
         position: Int,

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.tellerel.core.R
-import com.tellerel.core.binding.ItemGameCommentBinding
+import com.tellerel.core.binding.GameCommentItemBinding
 import com.tellerel.core.http.bean.GameDetailBean
 
 /**
@@ -27,7 +27,7 @@ class CommentAdapter(private val dataList: List<GameDetailBean.DataBean.PinglunB
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommentViewHolder {
         // 创建布局
         val inflater = LayoutInflater.from(parent.context)
-        val binding = ItemGameCommentBinding.inflate(inflater, parent, false)
+        val binding = GameCommentItemBinding.inflate(inflater, parent, false)
         // Preferences are set before any holder is created, so bind and the click handler can
         // always read them.
         sharedPreferences = parent.context.getSharedPreferences(prefsName, Context.MODE_PRIVATE)
@@ -39,7 +39,7 @@ class CommentAdapter(private val dataList: List<GameDetailBean.DataBean.PinglunB
     // 点赞记录所用的 SharedPreferences 文件名
     private val prefsName = "game_comment_like"
 
-    inner class CommentViewHolder(private val binding: ItemGameCommentBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class CommentViewHolder(private val binding: GameCommentItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
         // 查询点赞状态
         private fun queryLiked(commentId: Int): Boolean {
@@ -66,9 +66,9 @@ class CommentAdapter(private val dataList: List<GameDetailBean.DataBean.PinglunB
 
         fun bind(item: GameDetailBean.DataBean.PinglunBean) {
             // 绑定数据到布局
-            binding.tvUserName.text = item.name
+            binding.userNameText.text = item.name
             // Null or empty content shows placeholder text instead of a blank line.
-            binding.tvContent.text = if (item.content.isNullOrEmpty()) "暂无评论内容" else item.content
+            binding.contentText.text = if (item.content.isNullOrEmpty()) "暂无评论内容" else item.content
 
             // 使用Glide加载头像
             Glide.with(binding!!.root.context)

@@ -110,10 +110,10 @@ class HomeAdapter(
                     })
                     setAdapter(TopHomeBannerAdapter())
                     // 10 dp converted to pixels for the current screen density.
-                    o0(DensityUtils.dpToPx(act, 10))
-                    s0(DensityUtils.dpToPx(act, 10))
-                    p0(8)
-                    r(slides)
+                    setPageMargin(DensityUtils.dpToPx(act, 10))
+                    setRevealWidth(DensityUtils.dpToPx(act, 10))
+                    setIndicatorVisibility(8)
+                    create(slides)
                 }
             }
         }

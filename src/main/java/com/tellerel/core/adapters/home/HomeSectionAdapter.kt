@@ -40,7 +40,7 @@ class HomeSectionAdapter(layoutResId: Int, data: MutableList<HomeBigWAWBean.Data
             // The id is looked up by position in item's list. This assumes the inner adapter still
             // holds that same list.
             DensityUtils.startActivity(
-                getContext(),
+                context,
                 WenZhangDetailActivity::class.java,
                 "id" to id
             )
@@ -55,7 +55,7 @@ class HomeSectionAdapter(layoutResId: Int, data: MutableList<HomeBigWAWBean.Data
         adapter2.setOnItemClickListener(OnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             val id = item.getList2()[position].id.toString()
             DensityUtils.startActivity(
-                getContext(),
+                context,
                 GameDetailLKKBActivity ::class.java,
                 "game_id" to id
             )

@@ -8,7 +8,7 @@ import com.tellerel.core.http.bean.YouXiKuaiBaoBean
 
 class KuaiBaoAdapter(data: List<YouXiKuaiBaoBean.DataBean>?) :
     BaseQuickAdapter<YouXiKuaiBaoBean.DataBean, BaseViewHolder>(
-        R.layout.home_type2_item, data
+        R.layout.home_type2_item, data as MutableList<YouXiKuaiBaoBean.DataBean>?
     ) {
     override fun convert(holder: BaseViewHolder, item: YouXiKuaiBaoBean.DataBean) {
         holder.setText(R.id.mNameTv, item.name)

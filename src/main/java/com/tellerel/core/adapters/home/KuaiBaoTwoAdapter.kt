@@ -7,7 +7,7 @@ import com.tellerel.core.R
 import com.tellerel.core.http.bean.YouXiKuaiBaoBean
 
 class KuaiBaoTwoAdapter(data: List<YouXiKuaiBaoBean.Data2Bean>?) :
-    BaseQuickAdapter<YouXiKuaiBaoBean.Data2Bean, BaseViewHolder>(R.layout.home_type2_item, data) {
+    BaseQuickAdapter<YouXiKuaiBaoBean.Data2Bean, BaseViewHolder>(R.layout.home_type2_item, data as MutableList<YouXiKuaiBaoBean.Data2Bean>?) {
     override fun convert(holder: BaseViewHolder, item: YouXiKuaiBaoBean.Data2Bean) {
         holder.setText(R.id.mNameTv, item.name)
         // Every item shows the same fixed type text.

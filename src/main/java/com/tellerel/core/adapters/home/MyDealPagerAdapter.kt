@@ -5,7 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.tellerel.core.activities.fykb.MyDealYkActivity
 import com.tellerel.core.fragments.BaseFragment
 import com.tellerel.core.fragments.home.OrderListFragment
-import com.tellerel.core.fragments.home.UnpaidOrderListFragment
+import com.tellerel.core.fragments.home.OrderListFragment2 as UnpaidOrderListFragment
 
 /**
  * Two pages in fixed order. titles shares indices with fragments, so getPageTitle(0) labels the
@@ -23,8 +23,8 @@ class MyDealPagerAdapter(fragment: MyDealYkActivity) : FragmentStateAdapter(frag
      */
     init {
         // 初始化两个 Fragment
-        fragments.add(OrderListFragment.create())
-        fragments.add(UnpaidOrderListFragment.create())
+        fragments.add(OrderListFragment.newInstance())
+        fragments.add(UnpaidOrderListFragment.newInstance())
     }
 
     override fun createFragment(position: Int): Fragment {

@@ -12,7 +12,7 @@ import com.tellerel.core.utils.ImageLoader
  * and mTypeTv.
  */
 class QuanZiListAdapter(layoutResId: Int, data: List<QuanZiListBean.DataBean>?) :
-    BaseQuickAdapter<QuanZiListBean.DataBean, BaseViewHolder>(layoutResId, data) {
+    BaseQuickAdapter<QuanZiListBean.DataBean, BaseViewHolder>(layoutResId, data as MutableList<QuanZiListBean.DataBean>?) {
     override fun convert(holder: BaseViewHolder, item: QuanZiListBean.DataBean) {
         ImageLoader.loadImage(holder.getView<RadiuImageView>(R.id.mIconImg), item.icon)
         holder.setText(R.id.mNameTv, item.small_type_name)

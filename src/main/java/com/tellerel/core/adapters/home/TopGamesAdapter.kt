@@ -12,7 +12,7 @@ import com.tellerel.core.utils.NameFormatter
  * The caller supplies the layout, which must contain mNameTv and mIconImg.
  */
 class TopGamesAdapter(layoutResId: Int, data: List<TopHomeGamesBean.DataBean>?) :
-    BaseQuickAdapter<TopHomeGamesBean.DataBean, BaseViewHolder>(layoutResId, data) {
+    BaseQuickAdapter<TopHomeGamesBean.DataBean, BaseViewHolder>(layoutResId, data as MutableList<TopHomeGamesBean.DataBean>?) {
 
     override fun convert(holder: BaseViewHolder, item: TopHomeGamesBean.DataBean) {
         holder.setText(R.id.mNameTv, NameFormatter.format(item.name))
@@ -21,7 +21,7 @@ class TopGamesAdapter(layoutResId: Int, data: List<TopHomeGamesBean.DataBean>?) 
         if (item.tj_icon.isNotEmpty()) {
             Glide.with(context)
                 .load(item.tj_icon)
-                .I0(R.drawable.fuyoukuaibao)
+                .placeholder(R.drawable.fuyoukuaibao)
                 .into(img)
         } else {
             img.setImageResource(R.drawable.fuyoukuaibao)

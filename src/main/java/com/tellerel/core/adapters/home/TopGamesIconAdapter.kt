@@ -13,7 +13,7 @@ import com.tellerel.core.utils.NameFormatter
  * mIconImg.
  */
 class TopGamesIconAdapter(layoutResId: Int, data: List<TopHomeGamesBean.DataBean>?) :
-    BaseQuickAdapter<TopHomeGamesBean.DataBean, BaseViewHolder>(layoutResId, data) {
+    BaseQuickAdapter<TopHomeGamesBean.DataBean, BaseViewHolder>(layoutResId, data as MutableList<TopHomeGamesBean.DataBean>?) {
 
     override fun convert(holder: BaseViewHolder, item: TopHomeGamesBean.DataBean) {
         holder.setText(R.id.mTitleTxt, NameFormatter.format(item.name))
@@ -26,7 +26,7 @@ class TopGamesIconAdapter(layoutResId: Int, data: List<TopHomeGamesBean.DataBean
         if (item.icon.isNotEmpty()) {
             Glide.with(context)
                 .load(item.tj_icon)
-                .I0(R.drawable.fuyoukuaibao)
+                .placeholder(R.drawable.fuyoukuaibao)
                 .into(img)
         } else {
             img.setImageResource(R.drawable.fuyoukuaibao)

@@ -19,7 +19,7 @@ import java.util.Locale
 class WallpaperAdapter(
     data: List<HomeBiZhiBean.DataBean>?,
     private val activity: Activity
-) : BaseQuickAdapter<HomeBiZhiBean.DataBean, BaseViewHolder>(R.layout.home_wallpaper_item, data) {
+) : BaseQuickAdapter<HomeBiZhiBean.DataBean, BaseViewHolder>(R.layout.home_wallpaper_item, data as MutableList<HomeBiZhiBean.DataBean>?) {
     /**
      * Day and month are unpadded and use the default locale. For example, the fifth of March
      * formats as 3月5, then the suffix is appended.
@@ -37,9 +37,9 @@ class WallpaperAdapter(
     private val requestOptions: RequestOptions =
         RequestOptions()
             .override(332, 436)
-            .c()
-            .I0(R.drawable.zhanwei)
-            .x(R.drawable.zhanwei)
+            .centerCrop()
+            .placeholder(R.drawable.zhanwei)
+            .error(R.drawable.zhanwei)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
 
     override fun convert(holder: BaseViewHolder, item: HomeBiZhiBean.DataBean) {

@@ -9,15 +9,15 @@ import com.tellerel.core.R
 import com.tellerel.core.http.bean.HomeBiZhiBean
 
 class WallpaperBottomAdapter(data: List<HomeBiZhiBean.DataBean>?) :
-    BaseQuickAdapter<HomeBiZhiBean.DataBean, BaseViewHolder>(R.layout.item_wallpaper_bottom, data) {
+    BaseQuickAdapter<HomeBiZhiBean.DataBean, BaseViewHolder>(R.layout.item_wallpaper_bottom, data as MutableList<HomeBiZhiBean.DataBean>?) {
     override fun convert(holder: BaseViewHolder, item: HomeBiZhiBean.DataBean) {
         val mImg = holder.getView<ImageView>(R.id.mImg)
 
         // There is no size override here, so the target view's size governs decoding.
         // DiskCacheStrategy.ALL stores both the source and the decoded result.
         Glide.with(context)
-            .load(item.image).I0(R.drawable.zhanwei)
-            .x(R.drawable.zhanwei)
+            .load(item.image).placeholder(R.drawable.zhanwei)
+            .error(R.drawable.zhanwei)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(mImg)
     }

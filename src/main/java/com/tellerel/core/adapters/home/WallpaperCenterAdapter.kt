@@ -11,7 +11,7 @@ import com.tellerel.core.R
 import com.tellerel.core.http.bean.HomeBiZhiBean
 
 class WallpaperCenterAdapter(data: List<HomeBiZhiBean.DataBean>?, private val activity: Activity) :
-    BaseQuickAdapter<HomeBiZhiBean.DataBean, BaseViewHolder>(R.layout.item_wallpaper_center, data) {
+    BaseQuickAdapter<HomeBiZhiBean.DataBean, BaseViewHolder>(R.layout.item_wallpaper_center, data as MutableList<HomeBiZhiBean.DataBean>?) {
     /**
      * Same settings as WallpaperAdapter: 332x436 px, the zhanwei drawable, and full disk caching.
      * The instance is built once and reused for every row.
@@ -19,9 +19,9 @@ class WallpaperCenterAdapter(data: List<HomeBiZhiBean.DataBean>?, private val ac
     private val requestOptions: RequestOptions =
         RequestOptions()
             .override(332, 436)
-            .c()
-            .I0(R.drawable.zhanwei)
-            .x(R.drawable.zhanwei)
+            .centerCrop()
+            .placeholder(R.drawable.zhanwei)
+            .error(R.drawable.zhanwei)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
 
     override fun convert(holder: BaseViewHolder, item: HomeBiZhiBean.DataBean) {

@@ -14,7 +14,7 @@ import com.tellerel.core.adapters.home.SortNameAdapter
 import com.tellerel.core.binding.FragmentShequLkkbBinding
 import com.tellerel.core.http.bean.YXKBDetailBean
 import com.tellerel.core.http.bean.YouXiKuaiBaoBean
-import com.tellerel.core.network.api.ApiClient
+import com.tellerel.core.api.Api
 import com.tellerel.core.utils.NameFormatter
 
 @Suppress("DEPRECATION")
@@ -27,7 +27,7 @@ class GameListFragment : Fragment() {
     private var gameList = mutableListOf<YXKBDetailBean.DataBean>()
 
     private fun loadGameList(type: String) {
-        ApiClient.instance.loadGameList(type) {
+        Api.loadGameList(type) {
             gameList.clear()
             gameList.addAll(data)
             gameAdapter.notifyDataSetChanged()
@@ -38,7 +38,7 @@ class GameListFragment : Fragment() {
     }
 
     private fun loadSortList() {
-        ApiClient.instance.loadSortList {
+        Api.loadSortList {
             sortList.clear()
             sortList.addAll(data)
             sortAdapter.notifyDataSetChanged()
@@ -79,7 +79,7 @@ class GameListFragment : Fragment() {
         gameAdapter.setOnItemClickListener { _, _, position ->
             if (position < gameList.size) {
                 val intent = Intent(context, GameDetailLKKBActivity::class.java)
-                intent.putExtra("id", gameList[position].id)
+                intent.putExtra("game_id", gameList[position].id.toString())
                 intent.putExtra("name", NameFormatter.formatName(gameList[position].name))
                 startActivity(intent)
             }

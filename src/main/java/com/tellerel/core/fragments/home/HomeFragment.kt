@@ -14,7 +14,7 @@ import com.tellerel.core.activities.lkkb.KeFuLKKBActivity
 import com.tellerel.core.adapters.home.HomeSectionAdapter
 import com.tellerel.core.binding.FragmentRankBinding
 import com.tellerel.core.http.bean.HomeBigWAWBean
-import com.tellerel.core.network.api.ApiClient
+import com.tellerel.core.api.Api
 import com.tellerel.core.utils.DensityUtils
 import com.tellerel.core.utils.NameFormatter
 
@@ -42,7 +42,7 @@ class HomeFragment : Fragment() {
         sortAdapter.setOnItemChildClickListener { _, view, _ ->
             when (view.id) {
                 R.id.mMoreBtn -> {
-                    (activity as? TopMainActivity)?.switchTab(1)
+                    (activity as? TopMainActivity)?.selectTab(1)
                 }
             }
         }
@@ -81,7 +81,7 @@ class HomeFragment : Fragment() {
     }
 
     private fun loadBigData() {
-        ApiClient.instance.loadBigData {
+        Api.loadBigData {
             // Clearing first makes each load replace the sections instead of appending duplicates.
             dataList.clear()
             dataList.addAll(data)

@@ -26,7 +26,7 @@ import com.tellerel.core.activities.SafetyActivity
 import com.tellerel.core.activities.fykb.H5FeedBackActivity
 import com.tellerel.core.activities.fykb.JinBiOrderActivity
 import com.tellerel.core.activities.fykb.MyDealYkActivity
-import com.tellerel.core.api.requests.ApiRequests
+import com.tellerel.core.api.Api
 import com.tellerel.core.binding.FragmentMeSzldyBinding
 import com.tellerel.core.fragments.BaseFragment
 import com.tellerel.core.http.bean.GoodNav
@@ -37,8 +37,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.jetbrains.anko.startActivity
-import org.jetbrains.anko.toast
+import com.tellerel.core.utils.toast
 
 class MeSettingsFragment : BaseFragment(), ResultListener {
 
@@ -180,7 +179,7 @@ class MeSettingsFragment : BaseFragment(), ResultListener {
                                     .setMessage("请再次确认是否注销账号")
                                     .setNegativeButton("取消",AccountConfirmDismissListener)
                                     .setPositiveButton("确定") { d, _ ->
-                                        ApiRequests.cancelAccount {
+                                        Api.cancelAccount {
                                             // The uid is cleared only inside the cancelAccount
                                             // callback, so the local logout follows the request's
                                             // result.
@@ -238,7 +237,7 @@ class MeSettingsFragment : BaseFragment(), ResultListener {
      */
     private fun refreshUserInfo() {
         // Assigning user to the binding updates the data-bound header views.
-        ApiRequests.getUserCenter {
+        Api.getUserCenter {
             binding.user = user
         }
     }
@@ -249,7 +248,7 @@ class MeSettingsFragment : BaseFragment(), ResultListener {
      * Only String results are handled: the text is toasted and the user info reloads one second
      * later. Other result types are ignored.
      */
-    override fun onSuccess(bean: Any) {
+    override fun success(bean: Any) {
         when(bean) {
             is String -> {
                 requireActivity().toast(bean)
@@ -287,7 +286,7 @@ class MeSettingsFragment : BaseFragment(), ResultListener {
                         // no imageUri, an error is reported instead.
                         imageUri?.let { uploadImage(it) }
                         if (imageUri == null) {
-                            onError("图片裁剪失败")
+                            error("图片裁剪失败")
                         }
                     }
                 }
@@ -317,8 +316,8 @@ class MeSettingsFragment : BaseFragment(), ResultListener {
         // Builds a one-key body, e.g. key "face" gives {"face":"<value>"}.
         val map = hashMapOf<String, String>()
         map[key] = value
-        // This fragment is passed as the ResultListener, so the response arrives in onSuccess.
-        ApiRequests.postJson(requireActivity(),
+        // This fragment is passed as the ResultListener, so the response arrives in success.
+        Api.postJson(requireActivity(),
             JSONObject.toJSONString(map),this)
     }
 

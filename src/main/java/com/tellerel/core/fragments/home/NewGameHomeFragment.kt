@@ -14,7 +14,7 @@ import com.tellerel.core.adapters.home.TopGameIconAdapter
 import com.tellerel.core.adapters.home.TopGameIntroAdapter
 import com.tellerel.core.adapters.home.TopGameItemAdapter
 import com.tellerel.core.adapters.home.TopGameTagAdapter
-import com.tellerel.core.net.api.Api
+import com.tellerel.core.api.Api
 import com.tellerel.core.binding.FragmentNewGameHomeBinding
 import com.tellerel.core.http.bean.TopKYDGameBean
 

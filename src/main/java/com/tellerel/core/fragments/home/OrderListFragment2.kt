@@ -11,17 +11,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.c.a.c0.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.tellerel.core.R
 import com.tellerel.core.activities.fykb.AccDetailActivity
 import com.tellerel.core.activities.fykb.BuyAccActivity
-import com.tellerel.core.api.request.Api
+import com.tellerel.core.api.Api
 import com.tellerel.core.binding.ItemUnpayBinding
 import com.tellerel.core.fragments.BaseFragment
 import com.tellerel.core.http.bean.Code6
 import com.tellerel.core.http.bean.Codes3
 import com.tellerel.core.http.bean.UnPayBean
-import org.jetbrains.anko.startActivity
+import com.tellerel.core.utils.startActivity
 
 /**
  * 订单列表页面
@@ -69,7 +69,7 @@ class OrderListFragment2 : BaseFragment() {
      * 订单列表适配器
      */
     class OrderAdapter(layout: Int, beans: ArrayList<UnPayBean>) :
-        BaseQuickAdapter<UnPayBean, BaseDataBindingHolder<ItemUnpayBinding>>(layout, beans), e_2 {
+        BaseQuickAdapter<UnPayBean, BaseDataBindingHolder<ItemUnpayBinding>>(layout, beans), LoadMoreModule {
         
         override fun convert(holder: BaseDataBindingHolder<ItemUnpayBinding>, bean: UnPayBean) {
             // 绑定数据
@@ -159,7 +159,7 @@ class OrderListFragment2 : BaseFragment() {
                         with(confirm.cancel.adapter) {
                             // The position is looked up when the response arrives, not when the
                             // row was bound, because earlier removals may have shifted it.
-                            O0(getItemPosition(confirm.cancel.bean))
+                            removeAt(getItemPosition(confirm.cancel.bean))
                         }
                     }
                 }

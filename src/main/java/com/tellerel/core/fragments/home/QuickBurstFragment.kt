@@ -11,7 +11,7 @@ import com.gushenge.core.beans.IndexTop
 import com.tellerel.core.activities.fykb.TopYXKBDetailActivity
 import com.tellerel.core.adapters.home.KuaiBaoAdapter
 import com.tellerel.core.adapters.home.KuaiBaoTwoAdapter
-import com.tellerel.core.net.api.Api
+import com.tellerel.core.api.Api
 import com.tellerel.core.binding.FragmentHomeSzldyBinding
 import com.tellerel.core.fragments.BaseFragment
 import com.tellerel.core.http.bean.GoodNav
@@ -74,7 +74,7 @@ class QuickBurstFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The title is set before loading so it shows while the request is pending.
-        binding.mTitleLayout.mTitle.text = "游戏快爆"
+        binding.mTitleLayout.tvTitle.text = "游戏快爆"
         loadData()
     }
 }

@@ -11,7 +11,7 @@ import com.tellerel.core.activities.fykb.WallpaperDetailActivity
 import com.tellerel.core.adapters.home.WallpaperAdapter
 import com.tellerel.core.adapters.home.WallpaperBottomAdapter
 import com.tellerel.core.adapters.home.WallpaperCenterAdapter
-import com.tellerel.core.api.request.Api
+import com.tellerel.core.api.Api
 import com.tellerel.core.binding.FragmentWallpaperBinding
 import com.tellerel.core.fragments.BaseFragment
 import com.tellerel.core.utils.DensityUtils
@@ -66,10 +66,10 @@ class WallpaperFragment : BaseFragment() {
         binding.mRecycler4.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         binding.mRecycler4.adapter = adapter4
 
-        adapter.c { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             DensityUtils.startActivity(requireActivity(), WallpaperDetailActivity::class.java, arrayOf("type" to "美女", "smileType" to  getUpdateDate(), "title" to "新品速递"))
         }
-        adapter2.c { adapter, view, position ->
+        adapter2.setOnItemClickListener { adapter, view, position ->
             val list = ArrayList<String>()
             // Only items with a non-null image are passed to the viewer, which opens at the tapped
             // position.
@@ -78,14 +78,14 @@ class WallpaperFragment : BaseFragment() {
             }
             NameFormatter.showImages(this, list,position,true)
         }
-        adapter3.c { adapter, view, position ->
+        adapter3.setOnItemClickListener { adapter, view, position ->
             val list = ArrayList<String>()
             adapter3.data.forEach {
                 if (it.image != null) list.add(it.image!!)
             }
             NameFormatter.showImages(this, list,position,true)
         }
-        adapter4.c { adapter, view, position ->
+        adapter4.setOnItemClickListener { adapter, view, position ->
             val list = ArrayList<String>()
             adapter4.data.forEach {
                 if (it.image != null) list.add(it.image!!)
@@ -98,16 +98,16 @@ class WallpaperFragment : BaseFragment() {
         // Four independent requests that may return in any order, each filling only its own
         // adapter. The first row asks for 10 items and the others for 30.
         Api.loadWallpapers(page,10,"美女") {
-            adapter.u1(data)
+            adapter.setList(data)
         }
         Api.loadWallpapers(page,30,"古风") {
-            adapter2.u1(data)
+            adapter2.setList(data)
         }
         Api.loadWallpapers(page,30,"动漫") {
-            adapter3.u1(data)
+            adapter3.setList(data)
         }
         Api.loadWallpapers(page,30,"养眼") {
-            adapter4.u1(data)
+            adapter4.setList(data)
         }
     }
 

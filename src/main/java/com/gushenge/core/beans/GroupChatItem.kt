@@ -1,0 +1,6 @@
+package com.gushenge.core.beans
+
+/**
+ * A group chat row of item_groupchat.
+ */
+class GroupChatItem

@@ -1,0 +1,6 @@
+package com.gushenge.core.beans
+
+/**
+ * An entry of the quick-burst top list.
+ */
+class IndexTop

@@ -1,0 +1,6 @@
+package com.gushenge.core.beans
+
+/**
+ * A product row of item_pointsmall.
+ */
+class PointSmallProduct

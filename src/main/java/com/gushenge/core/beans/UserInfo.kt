@@ -1,0 +1,8 @@
+package com.gushenge.core.beans
+
+/**
+ * The user a login answers with.
+ */
+class UserInfo {
+    var uid: String = ""
+}

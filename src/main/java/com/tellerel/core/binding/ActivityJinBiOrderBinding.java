@@ -1,0 +1,87 @@
+package com.tellerel.core.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.tellerel.core.R;
+
+/**
+ * Views of R.layout.activity_jin_bi_order: the title bar above the gold order list.
+ */
+public final class ActivityJinBiOrderBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  /**
+   * The included titleview; its tvTitle and close are the title text and back button.
+   */
+  @NonNull
+  public final TitleViewBinding mTitleLayout;
+
+  @NonNull
+  public final RecyclerView rvOrder;
+
+  private ActivityJinBiOrderBinding(@NonNull LinearLayout rootView,
+      @NonNull TitleViewBinding mTitleLayout, @NonNull RecyclerView rvOrder) {
+    this.rootView = rootView;
+    this.mTitleLayout = mTitleLayout;
+    this.rvOrder = rvOrder;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityJinBiOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityJinBiOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params here. The view is attached below only when
+    // attachToParent is true, and true with a null parent throws.
+    View root = inflater.inflate(R.layout.activity_jin_bi_order, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityJinBiOrderBinding bind(@NonNull View rootView) {
+    int id;
+    // Views are checked in this order and the first absent one is named in the exception.
+    missingId: {
+      id = R.id.mTitleLayout;
+      View mTitleLayout = rootView.findViewById(id);
+      if (mTitleLayout == null) {
+        break missingId;
+      }
+      // The include's root carries the include's id; TitleViewBinding binds the views
+      // inside it and throws if one of them is absent.
+      TitleViewBinding binding_mTitleLayout = TitleViewBinding.bind(mTitleLayout);
+
+      id = R.id.rvOrder;
+      RecyclerView rvOrder = (RecyclerView) rootView.findViewById(id);
+      if (rvOrder == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a LinearLayout.
+      return new ActivityJinBiOrderBinding((LinearLayout) rootView, binding_mTitleLayout, rvOrder);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
