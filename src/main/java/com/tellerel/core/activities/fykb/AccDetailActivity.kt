@@ -52,6 +52,7 @@ class AccDetailActivity : BaseActivity() {
                                         arrayOf<Pair<String, Any?>>(
                                             "titles" to account?.list_Title,
                                             "img" to account?.list_Img,
+                                            "gId" to account?.id.toString(),
                                             "price" to binding.price.text.toString().substring(1)
                                         )
                                     )
