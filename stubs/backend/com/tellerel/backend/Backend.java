@@ -77,6 +77,12 @@ final class Backend {
         return s == null ? null : s.code();
     }
 
+    /** A field of the stored user, or null (test hook for what the app reports and no answer shows). */
+    synchronized String userField(String uid, String field) {
+        JsonObject u = user(Map.of("uid", uid), "uid");
+        return u == null || !u.has(field) ? null : u.get(field).getAsString();
+    }
+
     synchronized Upload upload(String name) {
         return uploads.get(name);
     }

@@ -66,6 +66,11 @@ public final class BackendServer {
         return backend.lastSmsCode(phone);
     }
 
+    /** A field the server stored on a user, e.g. the channel the app reported ("reg_channer"), or null. */
+    public String userField(String uid, String field) {
+        return backend.userField(uid, field);
+    }
+
     /** Standalone run: port from the first argument (default 8390); runs until the process is ended. */
     public static void main(String[] args) {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);

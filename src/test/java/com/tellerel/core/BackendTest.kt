@@ -1,6 +1,8 @@
 package com.tellerel.core
 
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.gushenge.core.constants.UserPrefs
 import com.tellerel.backend.BackendServer
 import com.tellerel.core.api.Api
@@ -49,5 +51,15 @@ abstract class BackendTest {
             Thread.sleep(10)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Lays the list out (at 1080x1920 while it has no size) and answers the view of row [pos]. */
+    fun RecyclerView.row(pos: Int): View {
+        scrollToPosition(pos)
+        val w = if (width > 0) width else 1080
+        val h = if (height > 0) height else 1920
+        measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
+        layout(left, top, left + w, top + h)
+        return findViewHolderForAdapterPosition(pos)!!.itemView
     }
 }

@@ -29,13 +29,6 @@ class ArticleDetailTest : BackendTest() {
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
-    private fun RecyclerView.row(i: Int): View {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-        return findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
     /** Opens the article [id] on [cls] and checks its title, its HTML as text and its header image. */
     private fun <T : Activity> checkArticle(cls: Class<T>, id: Int, image: Int, title: Int, content: Int,
                                             wantTitle: String, wantText: String, wantImage: String?) {

@@ -20,12 +20,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class GameDetailTest : BackendTest() {
 
-    private val names = listOf("逍遥剑侠", "星海指挥官", "萌宠消消乐", "古城秘录", "极速狂飙", "仙途问道")
+    private val names = listOf("逍遥剑侠", "星海指挥官", "萌宠消消乐", "古城秘录", "极速狂飙", "仙途问道", "云海仙舟", "铁血战线", "花园物语")
 
     private fun open(id: String): TopHomeGameDetailActivity {
         val a = Robolectric.buildActivity(TopHomeGameDetailActivity::class.java,
             Intent().putExtra("game_id", id)).setup().get()
-        waitUntil { a.gameDetail != null && a.findViewById<RecyclerView>(R.id.rvGames).childCount == names.size }
+        waitUntil { a.gameDetail != null && a.findViewById<RecyclerView>(R.id.rvGames).childCount == 8 }
         return a
     }
 
@@ -49,7 +49,8 @@ class GameDetailTest : BackendTest() {
         assertEquals(false, a.played())
         val rv = a.findViewById<RecyclerView>(R.id.rvGames)
         assertEquals(4, (rv.layoutManager as GridLayoutManager).spanCount)
-        assertEquals(names, rv.names())
+        // The backend has nine games; the similar list keeps the first eight.
+        assertEquals(names.take(8), rv.names())
 
         rv.getChildAt(2).performClick()
         val next = shadowOf(a).nextStartedActivity

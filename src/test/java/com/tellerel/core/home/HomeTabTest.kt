@@ -37,14 +37,6 @@ class HomeTabTest : BackendTest() {
         return main.findViewById(R.id.mRecycler)
     }
 
-    private fun RecyclerView.row(pos: Int): View {
-        scrollToPosition(pos)
-        measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
-        layout(left, top, right, bottom)
-        return findViewHolderForAdapterPosition(pos)!!.itemView
-    }
-
     private fun started(): Intent = shadowOf(main).nextStartedActivity
 
     private fun click(id: Int): Intent? {

@@ -29,14 +29,6 @@ class NewGameTabTest : BackendTest() {
         waitUntil { (main.findViewById<RecyclerView>(R.id.rvGameList4)?.adapter?.itemCount ?: 0) > 0 }
     }
 
-    private fun RecyclerView.row(pos: Int): View {
-        scrollToPosition(pos)
-        measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
-        layout(left, top, right, bottom)
-        return findViewHolderForAdapterPosition(pos)!!.itemView
-    }
-
     @Test
     fun fourListsFromOneRequestOpenTheirGames() {
         openTab()

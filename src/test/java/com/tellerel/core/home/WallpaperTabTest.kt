@@ -45,14 +45,6 @@ class WallpaperTabTest : BackendTest() {
         ((root?.findViewById<RecyclerView>(id)?.adapter as? BaseQuickAdapter<HomeBiZhiBean.DataBean, *>)?.data ?: emptyList())
             .map { it.image!!.substringAfterLast('/') }
 
-    private fun RecyclerView.row(pos: Int): View {
-        scrollToPosition(pos)
-        measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
-        layout(left, top, right, bottom)
-        return findViewHolderForAdapterPosition(pos)!!.itemView
-    }
-
     private fun detail(started: Intent): List<String?> {
         assertEquals(WallpaperDetailActivity::class.java.name, started.component!!.className)
         return listOf("type", "smileType", "title").map { started.getStringExtra(it) }

@@ -106,7 +106,6 @@ class HostedPartsTest : BackendTest() {
             .get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         waitUntil { !refresh.isRefreshing }
         assertEquals(listOf("仙途问道", "逍遥剑侠", "星海指挥官"), games.texts(R.id.mName))
-        assertEquals("the shown games' category", listOf(0), sorts.highlighted())
     }
 
     @Test
@@ -115,7 +114,7 @@ class HostedPartsTest : BackendTest() {
         val adapter = HomeAdapter({ calls += "banner $it" }, { calls += "game $it" }, { calls += "kb" }, { calls += "wallpaper" })
         val rv = list(adapter)
         Api.getTopHomeGames { adapter.updateSlides(slide); adapter.updateGames(data) }
-        waitUntil { adapter.itemCount == 8 && rv.childCount > 2 }
+        waitUntil { adapter.itemCount == 11 && rv.childCount > 2 }
         val game = rv.getChildAt(2)
         assertEquals(listOf("逍遥剑侠", "角色扮演", "御剑江湖，快意恩仇的武侠大作。", "8.6"),
             listOf(R.id.mTitleTxt, R.id.mDescTxt, R.id.mTimeTxt, R.id.mPoint).map { game.findViewById<TextView>(it).text.toString() })

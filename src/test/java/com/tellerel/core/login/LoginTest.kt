@@ -113,6 +113,7 @@ class LoginTest : BackendTest() {
         phone.click(R.id.btLogin)
         waitUntil { activity.isFinishing }
         assertEquals("1001", UserPrefs.uid)
+        waitUntil { backend.userField("1001", "reg_channer") == "official" }
         controller.pause().stop().destroy()
     }
 

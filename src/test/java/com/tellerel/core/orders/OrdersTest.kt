@@ -36,8 +36,6 @@ class OrdersTest : BackendTest() {
         return this
     }
 
-    private fun RecyclerView.row(i: Int): View = layOut().let { findViewHolderForAdapterPosition(i)!!.itemView }
-
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** MyDealYkActivity of user 1001, laid out so its pager shows the first tab. */

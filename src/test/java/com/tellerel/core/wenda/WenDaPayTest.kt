@@ -36,13 +36,6 @@ class WenDaPayTest : BackendTest() {
         return activity
     }
 
-    private fun RecyclerView.row(i: Int): View {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-        return findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
     private fun names(list: RecyclerView) = (0..1).map { list.row(it).findViewById<TextView>(R.id.mNameTv).text.toString() }
 
     private fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog

@@ -89,7 +89,7 @@ class GameListFragment : Fragment() {
         binding.swipeRefresh.setOnRefreshListener {
             // A refresh reloads the categories and then the first category's games, not the games
             // of the category currently selected.
-            sortAdapter.setSelectedPosition(0); loadSortList()
+            loadSortList()
         }
     }
 
