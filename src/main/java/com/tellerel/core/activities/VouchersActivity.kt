@@ -43,15 +43,6 @@ class VouchersActivity : BaseActivity() {
                 .setText(R.id.money_use, "满" + item.money + "可用")
                 .setText(R.id.vouch_name, item.gname)
                 .setText(R.id.vouch_time, "${item.start_time}-${item.end_time}")
-            // A remaining count of "0" greys the claim button and makes it unclickable; any other
-            // value keeps it active.
-            if (item.num.equals("0") || item.num == "0"){
-                holder.getView<TextView>(R.id.get_vouch).setBackgroundResource(R.drawable.bg_ovechers_jianbian_gray)
-                holder.getView<TextView>(R.id.get_vouch).isClickable=false
-            }else{
-                holder.getView<TextView>(R.id.get_vouch).setBackgroundResource(R.drawable.bg_ovechers_jianbian)
-                holder.getView<TextView>(R.id.get_vouch).isClickable=true
-            }
             holder.getView<TextView>(R.id.get_vouch).setOnClickListener {
                 Api.receiveVoucher(item.id) {
                     code.toString()
@@ -68,6 +59,15 @@ class VouchersActivity : BaseActivity() {
                     }
                  //1领取成功  2领取完了
                 }
+            }
+            // A remaining count of "0" greys the claim button and makes it unclickable; any other
+            // value keeps it active.
+            if (item.num.equals("0") || item.num == "0"){
+                holder.getView<TextView>(R.id.get_vouch).setBackgroundResource(R.drawable.bg_ovechers_jianbian_gray)
+                holder.getView<TextView>(R.id.get_vouch).isClickable=false
+            }else{
+                holder.getView<TextView>(R.id.get_vouch).setBackgroundResource(R.drawable.bg_ovechers_jianbian)
+                holder.getView<TextView>(R.id.get_vouch).isClickable=true
             }
 
         }

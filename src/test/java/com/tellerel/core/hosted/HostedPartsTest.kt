@@ -106,6 +106,8 @@ class HostedPartsTest : BackendTest() {
             .get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         waitUntil { !refresh.isRefreshing }
         assertEquals(listOf("仙途问道", "逍遥剑侠", "星海指挥官"), games.texts(R.id.mName))
+        settle(100)
+        assertEquals(listOf(0), sorts.highlighted())
     }
 
     @Test

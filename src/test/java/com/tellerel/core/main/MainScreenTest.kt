@@ -85,27 +85,22 @@ class MainScreenTest : BackendTest() {
     }
 
     @Test
-    fun backReturnsToFirstTabUnlessNewGameTabShown() {
+    fun backOnAnotherTabReturnsToTheFirst() {
         val a = launch().get()
-        a.onBackPressed() // new game tab never created: stays on tab 0
-        assertFalse(a.isFinishing)
-        assertTrue(shown(a) is HomeFragment)
-
-        tap(a, R.id.function)
-        tap(a, R.id.wallpaper) // new game tab now hidden
-        a.onBackPressed()
-        settle(100)
-        assertFalse(a.isFinishing)
-        assertTrue(shown(a) is HomeFragment)
-        assertEquals(0, checkedIndex(a))
+        for (id in listOf(R.id.function, R.id.wallpaper)) {
+            tap(a, id)
+            a.onBackPressed()
+            settle(100)
+            assertFalse(a.isFinishing)
+            assertTrue(shown(a) is HomeFragment)
+            assertEquals(0, checkedIndex(a))
+        }
     }
 
     @Test
-    fun doubleBackWithin1500msOnNewGameTabExits() {
+    fun doubleBackWithin1500msOnTheFirstTabExits() {
         val a = launch().get()
-        tap(a, R.id.function)
-        settle(1600) // past the 1500 ms counted from creation
-        a.onBackPressed()
+        a.onBackPressed() // right after launch the first press only warns
         assertFalse(a.isFinishing)
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast())
         settle(1600)

@@ -74,6 +74,7 @@ class MeTabTest : BackendTest() {
         logIn("1001")
         val f = openMeTab()
         waitUntil { header(f)[0] == "玩家小明" }
+        settle() // the tab's other reloads for this user land before the logout's
         assertEquals(listOf("玩家小明", "账号：test01", "手机号：13800000001", "实名认证："), header(f))
 
         f.requireView().findViewById<View>(R.id.loginOut).performClick()
@@ -145,9 +146,12 @@ class MeTabTest : BackendTest() {
         assertEquals("1001", UserPrefs.uid)
         assertTrue(center("1001").contains("玩家小明"))
 
+        waitUntil { header(f)[0] == "玩家小明" }
         confirmOnce().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitUntil { UserPrefs.uid.isEmpty() }
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast())
+        // The header drops the deleted user at once.
+        waitUntil { header(f)[0].isNullOrEmpty() }
         assertTrue(center("1001"), center("1001").contains("\"user\":null"))
     }
 
@@ -158,12 +162,20 @@ class MeTabTest : BackendTest() {
         val uri = Uri.parse("content://picker.test/images/picked.png")
         val png = byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 1, 2, 3)
         shadowOf(activity.contentResolver).registerInputStream(uri, ByteArrayInputStream(png))
-        f.onActivityResult(1011, Activity.RESULT_OK, Intent().setData(uri))
+        // Tapping the avatar opens the system image picker; its answer is uploaded.
+        f.requireView().findViewById<View>(R.id.ivIcon).performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
+        assertEquals("image/*", pick.type)
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(uri))
         waitUntil { ShadowToast.getTextOfLatestToast() == "修改成功" }
         val face = Regex("\"face\":\"([^\"]+)\"").find(center("1001"))!!.groupValues[1]
         assertTrue(face, face.endsWith("/upload/1.png"))
         assertTrue(URL(face).readBytes().contentEquals(png))
         // The header reloads a second after the change; let it finish within this test.
         settle(1500)
+        // A crop answer without its image shows the error.
+        f.onActivityResult(94, Activity.RESULT_OK, Intent())
+        assertEquals("图片裁剪失败", ShadowToast.getTextOfLatestToast())
     }
 }

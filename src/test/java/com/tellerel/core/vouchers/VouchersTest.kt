@@ -1,5 +1,6 @@
 package com.tellerel.core.vouchers
 
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -50,6 +51,12 @@ class VouchersTest : BackendTest() {
         assertEquals(listOf("仙途问道", "星海指挥官"), rows.drop(1).map { it.text(R.id.vouch_name) })
         assertEquals(listOf(true, true, false), rows.map { it.isActive() })
         assertTrue(rows[2].isGrey())
+        // A tap (a touch, which honours isClickable) on the greyed button claims nothing.
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            rows[2].button().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
+        }
+        settle(300)
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
     }
 
     @Test

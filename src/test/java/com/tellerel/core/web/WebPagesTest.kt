@@ -81,6 +81,10 @@ class WebPagesTest : BackendTest() {
 
         assertTrue(shadowOf(web).webChromeClient!!.onJsAlert(web, "", "中奖记录", null))
         assertEquals(ZJLSActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        // The same client ends a pull to refresh once the page has loaded.
+        val refresh = activity.findViewById<SwipeRefreshLayout>(R.id.root).apply { isRefreshing = true }
+        shadowOf(web).webChromeClient!!.onProgressChanged(web, 100)
+        assertFalse(refresh.isRefreshing)
     }
 
     @Test

@@ -38,10 +38,9 @@ class TopMainActivity : BaseActivity() {
     private val wallpaperTag = "wallpaperFragment"
     private val meTag = "meSzldyFragment"
     /**
-     * Starts at creation time, so within 1500 ms of launch a single back press on the new game tab
-     * finishes the activity.
+     * Starts at 0, so the first back press on the start tab only warns.
      */
-    private var lastBackPressTime: Long = System.currentTimeMillis()
+    private var lastBackPressTime: Long = 0
 
     private fun createFragment(index: Int): Fragment = when (index) {
         0 -> RankFragment()
@@ -161,13 +160,13 @@ class TopMainActivity : BaseActivity() {
     }
 
     /**
-     * If the new game tab was never created or is hidden, back returns to tab 0. Only while it is
+     * If the start tab was never created or is hidden, back returns to tab 0. Only while it is
      * shown do two presses within 1500 ms finish.
      */
     override fun onBackPressed() {
         // 再按一次退出应用
-        if (newGameHomeFragment == null) selectTab(0)
-        newGameHomeFragment?.let { fragment ->
+        if (rankFragment == null) selectTab(0)
+        rankFragment?.let { fragment ->
             if (fragment.isHidden) {
                 selectTab(0)
             } else {

@@ -41,7 +41,8 @@ class GameListFragment : Fragment() {
         Api.loadSortList {
             sortList.clear()
             sortList.addAll(data)
-            sortAdapter.notifyDataSetChanged()
+            // The first category is highlighted again, as its games are the ones loaded below.
+            sortAdapter.setSelectedPosition(0)
             
             // 默认加载第一个分类的游戏列表
             if (sortList.isNotEmpty()) {
@@ -87,8 +88,7 @@ class GameListFragment : Fragment() {
 
         // Setup swipe refresh
         binding.swipeRefresh.setOnRefreshListener {
-            // A refresh reloads the categories and then the first category's games, not the games
-            // of the category currently selected.
+            // A refresh reloads the categories and selects the first one, whose games it shows.
             loadSortList()
         }
     }

@@ -118,6 +118,10 @@ class MeSettingsFragment : BaseFragment(), ResultListener {
             btnSafety.setOnClickListener {
                 if (isLoggedIn()) requireActivity().startActivity<SafetyActivity>()
             }
+            // The picked image comes back to onActivityResult under 1011 and is uploaded.
+            ivIcon.setOnClickListener {
+                startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 1011)
+            }
         }
     }
 
@@ -185,6 +189,7 @@ class MeSettingsFragment : BaseFragment(), ResultListener {
                                             // result.
                                             Toast.makeText(context, "注销成功",Toast.LENGTH_SHORT).show()
                                             UserStore.uid = ""
+                                            refreshListener.invoke()
                                         }
                                         // The second dialog closes as soon as the request is
                                         // issued, without waiting for the callback.

@@ -52,10 +52,6 @@ private fun initView() {
             super.onReceivedTitle(view, title)
         }
 
-    }
-
-    webview_test.webChromeClient = object :WebChromeClient(){
-
             override fun onJsAlert(
                 view: WebView?,
                 url: String?,
