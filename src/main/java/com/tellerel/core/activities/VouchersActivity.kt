@@ -46,16 +46,20 @@ class VouchersActivity : BaseActivity() {
             holder.getView<TextView>(R.id.get_vouch).setOnClickListener {
                 Api.receiveVoucher(item.id) {
                     code.toString()
-                    // Code 2 greys and disables this row's button, code 1 keeps it active; both
-                    // show the server message, and other codes change nothing.
+                    // Code 2 marks the voucher as none left and greys and disables its button, code 1
+                    // keeps it active; both show the server message, and other codes change nothing.
+                    // The button is looked up by the voucher's position, as the tapped holder may
+                    // show another voucher by now.
+                    val button = getViewByPosition(getItemPosition(item), R.id.get_vouch)
                     if (code == 2){
-                        holder.getView<TextView>(R.id.get_vouch).setBackgroundResource(R.drawable.bg_ovechers_jianbian_gray)
-                        holder.getView<TextView>(R.id.get_vouch).isClickable=false
+                        item.num = "0"
+                        button?.setBackgroundResource(R.drawable.bg_ovechers_jianbian_gray)
+                        button?.isClickable=false
                         message.toast()
                     }else if (code == 1){
                         message.toast()
-                        holder.getView<TextView>(R.id.get_vouch).setBackgroundResource(R.drawable.bg_ovechers_jianbian)
-                        holder.getView<TextView>(R.id.get_vouch).isClickable=true
+                        button?.setBackgroundResource(R.drawable.bg_ovechers_jianbian)
+                        button?.isClickable=true
                     }
                  //1领取成功  2领取完了
                 }

@@ -80,4 +80,13 @@ class ArticleDetailTest : BackendTest() {
         checkArticle(GongLueDetailActivity::class.java, 103, R.id.topImg, R.id.tvGameName, R.id.tvTitleMain,
             "仙途问道门派选择", "剑宗输出高，丹宗续航强，按喜好选择即可。", null)
     }
+
+    @Test
+    fun unknownArticleLeavesEitherPageEmpty() {
+        for ((cls, title) in listOf(GongLueDetailActivity::class.java to R.id.tvGameName, WenZhangDetailActivity::class.java to R.id.mTitleTv)) {
+            val activity = open(cls, "id" to 999)
+            settle()
+            assertEquals("", activity.findViewById<TextView>(title).text.toString())
+        }
+    }
 }

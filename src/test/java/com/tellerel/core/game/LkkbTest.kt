@@ -45,6 +45,13 @@ class LkkbTest : BackendTest() {
     }
 
     @Test
+    fun detailOfAGameWithNoScreenshotsStillShowsIt() {
+        val a = Robolectric.buildActivity(GameDetailLKKBActivity::class.java, Intent().putExtra("game_id", "9")).setup().get()
+        waitUntil { a.detailBean != null }
+        assertEquals("花园物语", a.findViewById<TextView>(R.id.tvGameTitle).text.toString())
+    }
+
+    @Test
     fun priceOpensLoginBuyOrVerificationByTheUsersState() {
         val a = detail()
         assertEquals(LoginZyxActivity::class.java.name, a.priceClick().component!!.className)

@@ -5,10 +5,12 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -144,8 +146,10 @@ class HostedPartsTest : BackendTest() {
         val games = mutableListOf<TopHomeGamesBean.DataBean>()
         val icons = TopGamesIconAdapter(R.layout.home_lkkb_game_list, games)
         val rv = list(icons)
-        Api.getTopHomeGames { icons.setList(data) }
-        waitUntil { rv.childCount > 1 && rv.getChildAt(1).findViewById<ImageView>(R.id.mIconImg).drawable != null }
+        // The icon list shows each game's icon, with or without a recommendation icon.
+        Api.getTopHomeGames { data.forEach { it.tj_icon = "" }; icons.setList(data) }
+        val placeholder = (ContextCompat.getDrawable(host, R.drawable.fuyoukuaibao) as BitmapDrawable).bitmap
+        waitUntil { rv.childCount > 1 && (rv.getChildAt(1).findViewById<ImageView>(R.id.mIconImg).drawable as? BitmapDrawable)?.bitmap?.sameAs(placeholder) == false }
         assertEquals(listOf("星海指挥官", "策略", "指挥舰队征服星海的策略游戏。", "7.9"),
             listOf(R.id.mTitleTxt, R.id.mDescTxt, R.id.mTimeTxt, R.id.mPoint).map { rv.getChildAt(1).findViewById<TextView>(it).text.toString() })
     }

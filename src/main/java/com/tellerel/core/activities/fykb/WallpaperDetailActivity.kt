@@ -46,13 +46,14 @@ class WallpaperDetailActivity : AppCompatActivity() {
         binding.mRecycler.adapter = adapter
         adapter.setOnItemClickListener{_, _, position ->
             val data = arrayListOf<String>()
-            // Items with a null image are left out of the list handed to the viewer.
+            // Items with a null image are left out of the list handed to the viewer, which opens at the
+            // tapped item's image, counted among those.
             adapter.data.forEach {
                 it.image?.let { image ->
                     data.add(image)
                 }
             }
-            NameFormatter.showImages(this, data, position,true)
+            NameFormatter.showImages(this, data, adapter.data.take(position).count { it.image != null },true)
         }
     }
 }

@@ -26,8 +26,8 @@ class WenZhangDetailActivity : BaseActivity() {
 
     private fun initData(newsId: String) {
         Api.getWenZhangNews(newsId) {
-            // Only the first entry is read, so the response must hold at least one or indexing
-            // throws.
+            // Only the first entry is read; an empty answer (an unknown id) leaves the page as laid out.
+            if (data.isEmpty()) return@getWenZhangNews
             val image = data[0].image
             // isEmpty is true for both null and "". GONE then makes the view take no layout space.
             if (TextUtils.isEmpty(image)) {

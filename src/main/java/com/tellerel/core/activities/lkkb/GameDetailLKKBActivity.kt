@@ -87,7 +87,7 @@ class GameDetailLKKBActivity : BaseActivity() {
             detailBean = data
             
             // 加载游戏图片
-            ImageUtils.instance().load(this@GameDetailLKKBActivity, data.imgs[0], binding.ivGameCover)
+            ImageUtils.instance().load(this@GameDetailLKKBActivity, data.imgs.firstOrNull(), binding.ivGameCover)
             
             // 设置游戏信息
             binding.tvGameTitle.text = data.name.format()

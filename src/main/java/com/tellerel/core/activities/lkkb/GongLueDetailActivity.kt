@@ -19,7 +19,7 @@ class GongLueDetailActivity : BaseActivity() {
      */
     private fun loadNewsDetail(newsId: Int) {
         Api.getWenZhangNews(newsId.toString()) {
-            val dataBean = data[0]
+            val dataBean = data.firstOrNull() ?: return@getWenZhangNews
             val imgUrl = dataBean.image
             // A null or empty image URL hides the header image, so neither a blank slot nor a
             // preview click handler is set up.

@@ -19,7 +19,8 @@ class MyDealPagerAdapter(fragment: MyDealYkActivity) : FragmentStateAdapter(frag
     override fun getItemCount(): Int = fragments.size
 
     /**
-     * Both fragments are created once here, and createFragment returns these same instances.
+     * The list gives the page count and order; createFragment makes a new fragment of the page's
+     * class each time, as FragmentStateAdapter may ask again for a page it removed.
      */
     init {
         // 初始化两个 Fragment
@@ -28,7 +29,7 @@ class MyDealPagerAdapter(fragment: MyDealYkActivity) : FragmentStateAdapter(frag
     }
 
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        return if (position == 0) OrderListFragment.newInstance() else UnpaidOrderListFragment.newInstance()
     }
 
     fun getPageTitle(position: Int): String = titles[position]

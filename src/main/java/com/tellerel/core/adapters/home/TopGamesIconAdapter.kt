@@ -25,7 +25,7 @@ class TopGamesIconAdapter(layoutResId: Int, data: List<TopHomeGamesBean.DataBean
         // An empty icon bypasses Glide and shows fuyoukuaibao directly.
         if (item.icon.isNotEmpty()) {
             Glide.with(context)
-                .load(item.tj_icon)
+                .load(item.icon)
                 .placeholder(R.drawable.fuyoukuaibao)
                 .into(img)
         } else {

@@ -22,7 +22,8 @@ class QuickBurstFragment : BaseFragment() {
     var _binding: FragmentHomeSzldyBinding? = null
 
     /**
-     * Throws NullPointerException if read before onCreateView assigns _binding.
+     * Throws NullPointerException if read before onCreateView assigns _binding or after
+     * onDestroyView clears it.
      */
     private val binding get() = _binding!!
 
@@ -37,6 +38,8 @@ class QuickBurstFragment : BaseFragment() {
         // until the response arrives. titleType 0 marks the hot list and 1 marks the recommended
         // list.
         Api.loadYouXiKuaiBao {
+            // An answer that arrives after the view is gone has nothing to fill.
+            val binding = _binding ?: return@loadYouXiKuaiBao
             val hotAdapter = KuaiBaoAdapter(data)
             binding.mHotRecycler.adapter = hotAdapter
             binding.mHotRecycler.layoutManager = GridLayoutManager(context, 2)
@@ -76,5 +79,10 @@ class QuickBurstFragment : BaseFragment() {
         // The title is set before loading so it shows while the request is pending.
         binding.mTitleLayout.tvTitle.text = "游戏快爆"
         loadData()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 }

@@ -72,25 +72,25 @@ class WallpaperFragment : BaseFragment() {
         adapter2.setOnItemClickListener { adapter, view, position ->
             val list = ArrayList<String>()
             // Only items with a non-null image are passed to the viewer, which opens at the tapped
-            // position.
+            // item's image, counted among those.
             adapter2.data.forEach {
                 if (it.image != null) list.add(it.image!!)
             }
-            NameFormatter.showImages(this, list,position,true)
+            NameFormatter.showImages(this, list,adapter2.data.take(position).count { it.image != null },true)
         }
         adapter3.setOnItemClickListener { adapter, view, position ->
             val list = ArrayList<String>()
             adapter3.data.forEach {
                 if (it.image != null) list.add(it.image!!)
             }
-            NameFormatter.showImages(this, list,position,true)
+            NameFormatter.showImages(this, list,adapter3.data.take(position).count { it.image != null },true)
         }
         adapter4.setOnItemClickListener { adapter, view, position ->
             val list = ArrayList<String>()
             adapter4.data.forEach {
                 if (it.image != null) list.add(it.image!!)
             }
-            NameFormatter.showImages(this, list,position,true)
+            NameFormatter.showImages(this, list,adapter4.data.take(position).count { it.image != null },true)
         }
     }
     
