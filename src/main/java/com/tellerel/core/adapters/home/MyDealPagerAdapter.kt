@@ -19,8 +19,9 @@ class MyDealPagerAdapter(fragment: MyDealYkActivity) : FragmentStateAdapter(frag
     override fun getItemCount(): Int = fragments.size
 
     /**
-     * The list gives the page count and order; createFragment makes a new fragment of the page's
-     * class each time, as FragmentStateAdapter may ask again for a page it removed.
+     * The list gives the page count; its two instances are not shown. createFragment makes a new
+     * fragment of the same class, in the same order, each time, as FragmentStateAdapter may ask
+     * again for a page it removed.
      */
     init {
         // 初始化两个 Fragment
