@@ -15,7 +15,7 @@ import com.tellerel.core.activities.fykb.JinBiOrderActivity
 import com.tellerel.core.activities.fykb.MyDealYkActivity
 import com.tellerel.core.api.Api
 import com.tellerel.core.fragments.home.OrderListFragment
-import com.tellerel.core.fragments.home.OrderListFragment2
+import com.tellerel.core.fragments.home.UnpaidOrderListFragment
 import com.tellerel.core.http.bean.UnPayBean
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -52,7 +52,7 @@ class OrdersTest : BackendTest() {
         findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
         window.decorView.layOut()
         settle(100)
-        val fragment = supportFragmentManager.fragments.filterIsInstance<OrderListFragment2>().single()
+        val fragment = supportFragmentManager.fragments.filterIsInstance<UnpaidOrderListFragment>().single()
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.rvList)
         waitUntil { list.adapter?.itemCount == 2 }
         return list

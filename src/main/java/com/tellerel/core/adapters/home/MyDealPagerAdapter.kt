@@ -5,7 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.tellerel.core.activities.fykb.MyDealYkActivity
 import com.tellerel.core.fragments.BaseFragment
 import com.tellerel.core.fragments.home.OrderListFragment
-import com.tellerel.core.fragments.home.OrderListFragment2 as UnpaidOrderListFragment
+import com.tellerel.core.fragments.home.UnpaidOrderListFragment
 
 /**
  * Two pages in fixed order. titles shares indices with fragments, so getPageTitle(0) labels the

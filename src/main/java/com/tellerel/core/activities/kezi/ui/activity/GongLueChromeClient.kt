@@ -6,7 +6,7 @@ import android.webkit.WebView
 
 import com.tellerel.core.utils.toast
 
-class GongLueContentActivityInitView3 internal constructor() : WebChromeClient() {
+class GongLueChromeClient internal constructor() : WebChromeClient() {
 
     override fun onJsAlert(
         view: WebView?,

@@ -27,14 +27,14 @@ import com.tellerel.core.utils.startActivity
  * 订单列表页面
  * 用于显示未支付的订单，允许用户取消或查看详情
  */
-class OrderListFragment2 : BaseFragment() {
+class UnpaidOrderListFragment : BaseFragment() {
     
     companion object {
         /**
          * Takes no arguments, so the fragment carries no argument Bundle and always starts with
          * the same state.
          */
-        fun newInstance(): OrderListFragment2 = OrderListFragment2()
+        fun newInstance(): UnpaidOrderListFragment = UnpaidOrderListFragment()
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_order_list, container, false)
