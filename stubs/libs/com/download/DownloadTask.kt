@@ -51,7 +51,7 @@ class DownloadTask(tag: Any?, url: String, private val file: File) {
             post(Progress.LOADING, 0L, total)
             connection.inputStream.use { input ->
                 file.outputStream().use { output ->
-                    val buffer = ByteArray(8192)
+                    val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
                     while (!removed) {
                         val n = input.read(buffer)
                         if (n < 0) break

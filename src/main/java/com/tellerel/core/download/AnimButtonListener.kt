@@ -11,8 +11,8 @@ import androidx.core.content.FileProvider
 import com.gushenge.core.beans.Game
 import com.tellerel.core.uis.AnimDownloadProgressButton
 
-import com.download.Progress as e_2
-import com.download.DownloadListener as a
+import com.download.DownloadListener
+import com.download.Progress
 
 import java.io.File
 import java.text.NumberFormat
@@ -25,7 +25,7 @@ class AnimButtonListener(
     private val btnStart: AnimDownloadProgressButton,
     val context: Context
 ) :
-    a(tag) {
+    DownloadListener(tag) {
 
 
     private val numberFormat = NumberFormat.getPercentInstance()
@@ -45,7 +45,7 @@ class AnimButtonListener(
         // file throws here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-            val authority = context.packageName + ".fileprovider";
+            val authority = context.packageName + ".fileprovider"
             uri = FileProvider.getUriForFile(context, authority, file!!)
         } else {
             // Assigning flags replaces any set before. The new-task flag lets a non-Activity
@@ -57,16 +57,16 @@ class AnimButtonListener(
         context.startActivity(intent)
     }
 
-    override fun onStart(progress: e_2) {
+    override fun onStart(progress: Progress) {
     }
 
     //根据下载状态更新按钮
-    override fun onProgress(progress: e_2) {
+    override fun onProgress(progress: Progress) {
         when (progress.status) {
-            // Values 0, 3, 4 and any unmatched value all show the resume label.
-            0 -> btnStart.setCurrentText("继续")
-            1 -> btnStart.setCurrentText("排队中")
-            2 -> {
+            // NONE, PAUSE, ERROR and any unmatched value all show the resume label.
+            Progress.NONE -> btnStart.setCurrentText("继续")
+            Progress.WAITING -> btnStart.setCurrentText("排队中")
+            Progress.LOADING -> {
                 // The same value drives text and bar: 0.4567 gives "45.67%" and a progress of
                 // 45.67.
                 btnStart.setProgressText(
@@ -78,9 +78,9 @@ class AnimButtonListener(
                     AnimDownloadProgressButton.STATE_DOWNLOADING
                 )
             }
-            3 -> btnStart.setCurrentText("继续")
-            4 -> btnStart.setCurrentText("继续")
-            5 -> {
+            Progress.PAUSE -> btnStart.setCurrentText("继续")
+            Progress.ERROR -> btnStart.setCurrentText("继续")
+            Progress.FINISH -> {
                 btnStart.setState(AnimDownloadProgressButton.STATE_NORMAL)
                 btnStart.setCurrentText("安装")
             }
@@ -88,24 +88,22 @@ class AnimButtonListener(
         }
     }
 
-    override fun onError(progress: e_2) {
+    override fun onError(progress: Progress) {
     }
 
     //下载完成后打开安装界面，并记录包名和下载地址
-    override fun onFinish(file: File, progress: e_2) {
+    override fun onFinish(file: File, progress: Progress) {
         val intent = Intent(Intent.ACTION_VIEW)
-        val data: Uri
         // This authority must match a provider declared in the manifest, or getUriForFile throws.
-        data = FileProvider.getUriForFile(
+        val data = FileProvider.getUriForFile(
             context,
             "kuaiyou.kuaiyoudizss.kqdzs.fileProvider",
             file
         )
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         intent.setDataAndType(data, "application/vnd.android.package-archive")
-        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // Needed because the context may not be an Activity.
-        intent.addFlags((Intent.FLAG_ACTIVITY_NEW_TASK))
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
 
         val packageInfo =
@@ -117,12 +115,11 @@ class AnimButtonListener(
             )
             // Earlier rows for this package are removed first, so only one row per package name is
             // kept.
-            for (day in allData) {
-                day.delete()
+            for (oldGame in allData) {
+                oldGame.delete()
             }
             val game = Game()
-            val packageName = packageInfo.applicationInfo.packageName
-            game.packageName = packageName
+            game.packageName = packageInfo.applicationInfo.packageName
             game.aurl = progress.url
 
             // 保存到数据库中
@@ -132,6 +129,6 @@ class AnimButtonListener(
 
     }
 
-    override fun onRemove(progress: e_2) {
+    override fun onRemove(progress: Progress) {
     }
 }

@@ -10,9 +10,9 @@ import com.gushenge.core.requests.KeyRequest
 import com.tellerel.core.R
 import com.tellerel.core.activities.BaseActivity
 import com.tellerel.core.binding.ActivityTopMainBinding
-import com.tellerel.core.fragments.home.MeSettingsFragment as MeSzldyFragment
+import com.tellerel.core.fragments.home.HomeFragment
+import com.tellerel.core.fragments.home.MeSettingsFragment
 import com.tellerel.core.fragments.home.NewGameHomeFragment
-import com.tellerel.core.fragments.home.HomeFragment as RankFragment
 import com.tellerel.core.fragments.home.WallpaperFragment
 import com.tellerel.core.utils.NameFormatter
 
@@ -24,9 +24,9 @@ class TopMainActivity : BaseActivity() {
 
     private lateinit var binding: ActivityTopMainBinding
     private var tabIndex = 0
-    private var rankFragment: RankFragment? = null
+    private var rankFragment: HomeFragment? = null
     private var newGameHomeFragment: NewGameHomeFragment? = null
-    private var meFragment: MeSzldyFragment? = null
+    private var meFragment: MeSettingsFragment? = null
     private var wallpaperFragment: WallpaperFragment? = null
 
     /**
@@ -43,11 +43,11 @@ class TopMainActivity : BaseActivity() {
     private var lastBackPressTime: Long = 0
 
     private fun createFragment(index: Int): Fragment = when (index) {
-        0 -> RankFragment()
+        0 -> HomeFragment()
         1 -> NewGameHomeFragment()
         2 -> WallpaperFragment()
-        3 -> MeSzldyFragment()
-        else -> RankFragment()
+        3 -> MeSettingsFragment()
+        else -> HomeFragment()
     }
 
     private fun fragmentWithTag(index: Int): Pair<Fragment?, String> = when (index) {
@@ -70,13 +70,13 @@ class TopMainActivity : BaseActivity() {
      * create a second instance next to the restored one.
      */
     private fun findExistingFragments() {
-        rankFragment = supportFragmentManager.findFragmentByTag(rankTag) as? RankFragment
+        rankFragment = supportFragmentManager.findFragmentByTag(rankTag) as? HomeFragment
         newGameHomeFragment =
             supportFragmentManager.findFragmentByTag(newGameHomeTag) as? NewGameHomeFragment
         wallpaperFragment =
             supportFragmentManager.findFragmentByTag(wallpaperTag) as? WallpaperFragment
         meFragment =
-            supportFragmentManager.findFragmentByTag(meTag) as? MeSzldyFragment
+            supportFragmentManager.findFragmentByTag(meTag) as? MeSettingsFragment
     }
 
     /**
@@ -85,10 +85,10 @@ class TopMainActivity : BaseActivity() {
      */
     private fun assignFragment(index: Int, fragment: Fragment) {
         when (index) {
-            0 -> rankFragment = fragment as RankFragment
+            0 -> rankFragment = fragment as HomeFragment
             1 -> newGameHomeFragment = fragment as NewGameHomeFragment
             2 -> wallpaperFragment = fragment as WallpaperFragment
-            3 -> meFragment = fragment as MeSzldyFragment
+            3 -> meFragment = fragment as MeSettingsFragment
         }
     }
 
@@ -119,9 +119,8 @@ class TopMainActivity : BaseActivity() {
     private fun initView() {
         selectTab(tabIndex)
         intent?.let { currentIntent ->
-            val navUtils = GlobalConsts
-            val type = currentIntent.getStringExtra(navUtils.typeKey)
-            if (type != null && type == navUtils.detailType) {
+            val type = currentIntent.getStringExtra(GlobalConsts.typeKey)
+            if (type != null && type == GlobalConsts.detailType) {
                 val id = currentIntent.getStringExtra("id")
                 NameFormatter.openDetail(this, id)
             }
