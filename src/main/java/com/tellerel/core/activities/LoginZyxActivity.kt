@@ -51,15 +51,15 @@ class LoginZyxActivity : AppCompatActivity() {
     @SuppressLint("HandlerLeak")
     private val countdownHandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
-            val cc = msg.arg1
+            val secondsLeft = msg.arg1
             if (msg.what == 0) {
-                if (cc == 0) {
+                if (secondsLeft == 0) {
                     phLoginView.findViewById<TextView>(R.id.tvGetCode).text = "获取验证码"
                     phLoginView.findViewById<TextView>(R.id.tvGetCode).setTextColor(ContextCompat.getColor(this@LoginZyxActivity, R.color.colorPrimary))
                     phLoginView.findViewById<TextView>(R.id.tvGetCode).isClickable = true
                     phLoginView.findViewById<ImageView>(R.id.ivDel).visibility = View.VISIBLE
                 } else {
-                    phLoginView.findViewById<TextView>(R.id.tvGetCode).text = "${cc}S"
+                    phLoginView.findViewById<TextView>(R.id.tvGetCode).text = "${secondsLeft}S"
                     phLoginView.findViewById<TextView>(R.id.tvGetCode).setTextColor(Color.parseColor("#cccccc"))
                     phLoginView.findViewById<TextView>(R.id.tvGetCode).isClickable = false
                     phLoginView.findViewById<ImageView>(R.id.ivDel).visibility = View.GONE
@@ -117,8 +117,7 @@ class LoginZyxActivity : AppCompatActivity() {
     private fun getApplicationMetaValue(name: String): String {
         try {
             val info = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA)
-            val msg = info.metaData.getString(name)!!
-            return msg
+            return info.metaData.getString(name)!!
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
@@ -230,10 +229,10 @@ class LoginZyxActivity : AppCompatActivity() {
     fun startCountdown() {
         this.countdownJob = GlobalScope.launch {
             for (i in 0..59) {
-                val cc: Int = 59 - i
+                val secondsLeft: Int = 59 - i
                 val msg = Message()
                 msg.what = 0
-                msg.arg1 = cc
+                msg.arg1 = secondsLeft
                 countdownHandler.sendMessage(msg)
                 delay(1000)
             }

@@ -37,7 +37,6 @@ class VouchersActivity : BaseActivity() {
     ) {
         @SuppressLint("SetTextI18n")
         override fun convert(holder: BaseViewHolder, item: VoucherBeanItem) {
-            item.name
             holder
                 .setText(R.id.money, item.jian)
                 .setText(R.id.money_use, "满" + item.money + "可用")
@@ -45,7 +44,6 @@ class VouchersActivity : BaseActivity() {
                 .setText(R.id.vouch_time, "${item.start_time}-${item.end_time}")
             holder.getView<TextView>(R.id.get_vouch).setOnClickListener {
                 Api.receiveVoucher(item.id) {
-                    code.toString()
                     // Code 2 marks the voucher as none left and greys and disables its button, code 1
                     // keeps it active; both show the server message, and other codes change nothing.
                     // The button is looked up by the voucher's position, as the tapped holder may

@@ -2,8 +2,8 @@ package com.tellerel.core.activities.fykb
 
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.gushenge.core.beans.MeNav
 import com.gushenge.core.beans.Safety
 import com.gushenge.core.listeners.ResultListener
 import com.gushenge.core.requests.UserRequest
@@ -40,7 +40,7 @@ class AccDetailActivity : BaseActivity() {
                         if (bean is Safety) {
                             // Only nav[0] is inspected, so an empty nav list throws here. A first
                             // entry with a different name does nothing.
-                            val nav = (bean.nav[0] as MeNav)
+                            val nav = bean.nav[0]
                             if (nav.name == "实名认证") {
                                 if (nav.status == "已认证") {
                                     // substring(1) drops the first character of the shown price,
@@ -104,7 +104,7 @@ class AccDetailActivity : BaseActivity() {
                 .setLifecycleRegistry(lifecycle)
                 .setOnPageClickListener(BannerPageListener)
                 .setAdapter(BannerAdapter())
-                .setIndicatorVisibility(0)
+                .setIndicatorVisibility(View.VISIBLE)
                 .setAutoPlay(false)
                 .create(list.filter { s: String? ->
                     !TextUtils.isEmpty(s)

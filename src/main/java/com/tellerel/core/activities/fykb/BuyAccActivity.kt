@@ -98,7 +98,6 @@ class BuyAccActivity : BaseActivity() {
         accountTitles = intent.getStringExtra("titles")!!
         imageUrl = intent.getStringExtra("img")!!
         price = intent.getStringExtra("price")!!
-        price = intent.getStringExtra("price")!!
         gameId = intent.getStringExtra("gId")!!
 
 

@@ -36,8 +36,6 @@ class H5FeedBackActivity : AppCompatActivity() {
         // pageTitle is only compared in onReceivedTitle. The header text is always the fixed
         // string set below.
         pageTitle = intent.getStringExtra(IntentKeys.title())
-        // result not used
-        url.toString()
         binding.tvTitle.text = "意见反馈"
     }
 
@@ -55,8 +53,6 @@ class H5FeedBackActivity : AppCompatActivity() {
             javaScriptEnabled = true
         }
         binding.webview.loadUrl(url ?: "")
-        // result not used
-        url + ""
         // Pull-to-refresh reloads and clears the indicator at once. onProgressChanged also clears
         // it when loading reaches 100.
         binding.root.setOnRefreshListener {

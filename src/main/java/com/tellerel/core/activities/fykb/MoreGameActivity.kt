@@ -51,10 +51,10 @@ class MoreGameActivity : AppCompatActivity() {
             // positions are ignored.
             if (position >= 0 && size > position) {
                 val gameId = games[position].id
-                val game = Intent(this, TopHomeGameDetailActivity::class.java)
+                val detailIntent = Intent(this, TopHomeGameDetailActivity::class.java)
                 // The id is sent as a String under the key "game_id".
-                game.putExtra("game_id", gameId.toString())
-                startActivity(game)
+                detailIntent.putExtra("game_id", gameId.toString())
+                startActivity(detailIntent)
             }
         }
     }

@@ -43,57 +43,55 @@ class QianDaoActivity : AppCompatActivity() {
 
     private fun initData() {
         Api.getSignedInfo {
-            val it1 = data
-            binding.tvPoint.text = it1.points_new.toString()
+            binding.tvPoint.text = data.points_new.toString()
         }
 
         Api.getSignedList {
-            val it1 = data
             // The list needs at least one entry. The month and year shown come from the first
             // entry's "year-month-day" text: part 1 is the month and part 0 is the year.
-            val d = it1[0].time
-            var ml = d.split("-")
-            binding.tvMonth.text = ml[1] + "月"
-            binding.tvYear.text = "/" + ml[0] + "年"
+            val date = data[0].time
+            var dateParts = date.split("-")
+            binding.tvMonth.text = dateParts[1] + "月"
+            binding.tvYear.text = "/" + dateParts[0] + "年"
 
             // Seven columns, one per weekday.
             binding.rvDays.layoutManager = GridLayoutManager(this@QianDaoActivity, 7)
-            binding.rvDays.adapter = SignDayAdapter(R.layout.item_signv3_day, it1)
+            binding.rvDays.adapter = SignDayAdapter(R.layout.item_signv3_day, data)
         }
     }
 
 
-    private inner class SignDayAdapter(i: Int, beans: List<SignedListBean.DataBean>) :
-        BaseQuickAdapter<SignedListBean.DataBean, BaseViewHolder>(i, beans.toMutableList()) {
+    private inner class SignDayAdapter(layout: Int, beans: List<SignedListBean.DataBean>) :
+        BaseQuickAdapter<SignedListBean.DataBean, BaseViewHolder>(layout, beans.toMutableList()) {
         override fun convert(holder: BaseViewHolder, item: SignedListBean.DataBean) {
             // Only the day of the month is compared, never the month, so every entry is taken to
             // belong to the current month.
-            val day = SimpleDateFormat("dd")
-            val today = day.format(Date(System.currentTimeMillis()))
-            val toDay = today.toInt()
+            val dayFormat = SimpleDateFormat("dd")
+            val todayText = dayFormat.format(Date(System.currentTimeMillis()))
+            val today = todayText.toInt()
 
-            val d = item.time
+            val date = item.time
 
-            var ml = d.split("-")
+            var dateParts = date.split("-")
 
             // For example, a day text of "07" becomes 7 for comparison but is shown as "07".
-            val dnum = ml[2].toInt()
+            val dayOfMonth = dateParts[2].toInt()
 
             // Today's cell and signed cells are drawn white on purple, and all other cells grey.
             // The status reads signed only when the day is not after today and `sign` is "1".
-            holder.setText(R.id.tvDay, ml[2])
-                .setText(R.id.tvStatus, (if (dnum <= toDay && item.sign == "1") "已签到" else "未签到"))
+            holder.setText(R.id.tvDay, dateParts[2])
+                .setText(R.id.tvStatus, (if (dayOfMonth <= today && item.sign == "1") "已签到" else "未签到"))
                 .setTextColorRes(
                     R.id.tvDay,
-                    (if (dnum != toDay && item.sign != "1") R.color.font_33 else R.color.white)
+                    (if (dayOfMonth != today && item.sign != "1") R.color.font_33 else R.color.white)
                 )
                 .setTextColorRes(
                     R.id.tvStatus,
-                    (if (dnum != toDay && item.sign != "1") R.color.font_33 else R.color.white)
+                    (if (dayOfMonth != today && item.sign != "1") R.color.font_33 else R.color.white)
                 )
                 .itemView.setBackgroundColor(
                 Color.parseColor(
-                    if (dnum != toDay && item.sign != "1") "#F2F3F4" else "#9472FF"
+                    if (dayOfMonth != today && item.sign != "1") "#F2F3F4" else "#9472FF"
                 )
             )
 
@@ -104,13 +102,13 @@ class QianDaoActivity : AppCompatActivity() {
                     // Only today's unsigned cell calls `signIn`. Earlier and later unsigned days
                     // just show a toast.
                     when {
-                        dnum > toDay -> {
+                        dayOfMonth > today -> {
                             NameFormatter.showToast("时间未到,禁止签到")
                         }
-                        dnum < toDay -> {
+                        dayOfMonth < today -> {
                             NameFormatter.showToast("已过签到时间")
                         }
-                        dnum == toDay -> {
+                        dayOfMonth == today -> {
                             Api.signIn {
                                 // After a successful sign-in, the points and the whole grid are
                                 // reloaded.

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestManager
 import com.tellerel.core.R
 import com.tellerel.core.activities.BaseActivity
 import com.tellerel.core.adapters.home.TopGamesAdapter
@@ -42,7 +41,7 @@ class TopHomeGameDetailActivity : BaseActivity() {
                 val gameId = dataList[position].id
                 val intent = Intent(this@TopHomeGameDetailActivity, TopHomeGameDetailActivity::class.java)
                 // The key must match keyGameId, which onCreate reads.
-                intent.putExtra("game_id", gameId.toString())
+                intent.putExtra(keyGameId, gameId.toString())
                 startActivity(intent)
                 // The current page closes so opening games one after another does not stack detail
                 // pages.
@@ -130,8 +129,7 @@ class TopHomeGameDetailActivity : BaseActivity() {
             }
 
             // 使用 Glide 加载图片
-            val requestManager: RequestManager = Glide.with(this@TopHomeGameDetailActivity)
-            requestManager
+            Glide.with(this@TopHomeGameDetailActivity)
                 .load(data.image) // 图片 URL
                 .into(binding.ivGameCover)
                 
@@ -144,12 +142,12 @@ class TopHomeGameDetailActivity : BaseActivity() {
             val size = data.size
             // At most 8 games are kept, which fills two rows of the 4-column grid; for example, 12
             // games show only the first 8.
-            val dataList1 = if (size > 8) {
+            val shownGames = if (size > 8) {
                 data.take(8)
             } else {
                 data
             }
-            dataList.addAll(dataList1)
+            dataList.addAll(shownGames)
             adapter.notifyDataSetChanged()
         }
         

@@ -41,8 +41,7 @@ class TopYXKBDetailActivity : BaseActivity() {
             ActivityTopYxkbdetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val gameType = intent.getIntExtra("id", 0)
-        gameId = gameType
+        gameId = intent.getIntExtra("id", 0)
         val titleType = intent.getIntExtra("titleType", 0)
 
         val titleName = intent.getStringExtra("titleName")
@@ -119,11 +118,6 @@ class TopYXKBDetailActivity : BaseActivity() {
     private fun loadGameList(id: Int, sort: String) {
         Api.yxkbDetail(id.toString(), sort) {
             gameList.clear()
-            gameList == data
-            if (data.isNotEmpty()) {
-                val firstGame = data[0]
-                "是否收藏: ${firstGame.is_shoucang}"
-            }
            adapter.setList(data)
         }
     }

@@ -53,8 +53,8 @@ class GameDetailLKKBActivity : BaseActivity() {
                     override fun success(bean: Any) {
                         // 检查实名认证
                         if (bean is Safety) {
-                            if ((bean as Safety).nav[0].name == "实名认证") {
-                                if ((bean as Safety).nav[0].status == "已认证") {
+                            if (bean.nav[0].name == "实名认证") {
+                                if (bean.nav[0].status == "已认证") {
                                     // 跳转到购买页面
                                     startActivity<BuyAccActivity>(
                                         "titles" to detailBean?.name?.format(),

@@ -26,12 +26,12 @@ class NewGameDetailActivity : BaseActivity() {
         Api.getGameDetail(id.toString()) {
             // An empty result leaves the description and comments as laid out.
             if (data.isNotEmpty()) {
-                val g = data[0]
+                val detail = data[0]
                 // 加载游戏描述
-                binding.mContentTv.text = g.introduce
+                binding.mContentTv.text = detail.introduce
 
                 // 显示评论
-                val comments = g.pinglun ?: emptyList() // 简化空判断
+                val comments = detail.pinglun ?: emptyList() // 简化空判断
                 showComments(comments)
             }
         }
@@ -47,18 +47,18 @@ class NewGameDetailActivity : BaseActivity() {
         // The header fields come from the list passed in, matched by id; with no match they stay
         // unset, but the detail request below still runs.
         if (topGameList.isNotEmpty()) {
-            val g = topGameList.firstOrNull { it.id == gameId }
-            if (g != null) {
+            val game = topGameList.firstOrNull { it.id == gameId }
+            if (game != null) {
                 Glide.with(this)
-                    .load(g.icon)
+                    .load(game.icon)
                     .placeholder(R.drawable.xiaoyaoshushan_icon)
                     .into(binding.mIconImg)
 
-                binding.mNameTv.text = g.name
-                binding.mTypeNameTv.text = g.typeName
+                binding.mNameTv.text = game.name
+                binding.mTypeNameTv.text = game.typeName
 
                 Glide.with(this)
-                    .load(g.pictureDetail)
+                    .load(game.pictureDetail)
                     .placeholder(R.drawable.xiaoyaoshushan_icon)
                     .into(binding.mPictureDetailImg)
             }

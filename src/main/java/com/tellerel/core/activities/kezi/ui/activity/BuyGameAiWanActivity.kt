@@ -29,16 +29,16 @@ private var gId = ""
 
 private fun initView() {
     link = "http://www.h5shop.example/?ct=appnew&ac=h5p&money=${gamePrice}"
-    val x: WebSettings = webview_test.settings
-    x.allowFileAccess = true
+    val settings: WebSettings = webview_test.settings
+    settings.allowFileAccess = true
 
-    x.setSupportZoom(true)
-    x.builtInZoomControls = true
-    x.cacheMode = WebSettings.LOAD_NO_CACHE
-    x.domStorageEnabled = true
-    x.databaseEnabled = true
-    x.mediaPlaybackRequiresUserGesture = false
-    x.javaScriptEnabled = true
+    settings.setSupportZoom(true)
+    settings.builtInZoomControls = true
+    settings.cacheMode = WebSettings.LOAD_NO_CACHE
+    settings.domStorageEnabled = true
+    settings.databaseEnabled = true
+    settings.mediaPlaybackRequiresUserGesture = false
+    settings.javaScriptEnabled = true
     webview_test.loadUrl(link ?: "")
     webview_test.webChromeClient = object : WebChromeClient() {
         //载入进度改变而触发
