@@ -152,12 +152,8 @@ interface ApiService {
     @GET
     fun getRecoverSmallList(@Url url: String, @Query("uid") uid: String, @Query("type") type: String): Call<Code<RecoverSmallList>>
 
-    /**
-     * The parameter is named uid but goes out under the key id, so pass the id this endpoint
-     * expects, not a user id.
-     */
     @GET
-    fun getServices(@Url url: String, @Query("id") uid: String, @Query("p") p: Int): Call<ServiceBean>
+    fun getServices(@Url url: String, @Query("id") id: String, @Query("p") p: Int): Call<ServiceBean>
 
     @GET
     fun getShouChongData(@Url url: String, @Query("uid") uid: String): Call<Codes5<ShouChongData>>
@@ -177,17 +173,14 @@ interface ApiService {
     @GET
     fun deleteRecord(@Url url: String, @Query("token") token: String, @Query("id") id: String): Call<Codes3>
 
-    /**
-     * Same naming as getServices: the uid parameter is sent as id.
-     */
     @GET
-    fun getServiceDetail(@Url url: String, @Query("id") uid: String): Call<ServiceBeanTwo>
+    fun getServiceDetail(@Url url: String, @Query("id") id: String): Call<ServiceBeanTwo>
 
     @GET
     fun queryUserState(@Url url: String, @Query("user_id") user_id: String): Call<Codes3>
 
     /**
-     * t is a Long here but a String in getShareInfo. Both end up as plain text in the query, so
+     * t is a Long here but a String in getShareInfo. Both end up as plain text in the query.
      * the types differ only for callers.
      */
     @GET
@@ -326,11 +319,8 @@ interface ApiService {
     @GET
     fun addPoints(@Url url: String, @Query("uid") uid: String, @Query("type") type: Int, @Query("point") point: String, @Query("t") t: Long, @Query("sign") sign: String): Call<Codes3>
 
-    /**
-     * The parameter is named uid but is sent as gid, so callers must pass a game id.
-     */
     @GET
-    fun getStrategy(@Url url: String, @Query("gid") uid: String): Call<Code<StrategyBean>>
+    fun getStrategy(@Url url: String, @Query("gid") gid: String): Call<Code<StrategyBean>>
 
     @GET
     fun getExercise(@Url url: String, @Query("uid") uid: String): Call<Code<ExerciseBean>>
@@ -387,11 +377,8 @@ interface ApiService {
     @GET
     fun getRebateContent(@Url url: String, @Query("fid") fid: String): Call<Code<RebateContentBean>>
 
-    /**
-     * The parameter is named type but goes out as big_type.
-     */
     @GET
-    fun getQuanZiList(@Url url: String, @Query("big_type") type: String): Call<QuanZiListBean>
+    fun getQuanZiList(@Url url: String, @Query("big_type") bigType: String): Call<QuanZiListBean>
 
     @GET
     fun getExerciseNew(@Url url: String, @Query("uid") uid: String): Call<Code<ExerciseNewBean>>

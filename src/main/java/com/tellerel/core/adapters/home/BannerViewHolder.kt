@@ -11,7 +11,7 @@ class BannerViewHolder(itemView: View) : BaseViewHolder<String>(itemView) {
      * Loads the page URL into the rounded image view with id image, once per page.
      */
     override fun bindData(data: String, position: Int, pageSize: Int) {
-        val imageUrl = findView<RoundedImageView>(R.id.image)
-        ImageLoader.load(imageUrl, data)
+        val imageView = findView<RoundedImageView>(R.id.image)
+        ImageLoader.load(imageView, data)
     }
 }

@@ -16,11 +16,11 @@ import com.tellerel.core.http.bean.GameDetailBean
  */
 class CommentAdapter(private val dataList: List<GameDetailBean.DataBean.PinglunBean>) : RecyclerView.Adapter<CommentAdapter.CommentViewHolder>() {
     override fun getItemCount(): Int {
-        return dataList!!.size
+        return dataList.size
     }
 
     override fun onBindViewHolder(holder: CommentViewHolder, position: Int) {
-        val item = dataList!![position]
+        val item = dataList[position]
         holder.bind(item)
     }
 
@@ -71,7 +71,7 @@ class CommentAdapter(private val dataList: List<GameDetailBean.DataBean.PinglunB
             binding.contentText.text = if (item.content.isNullOrEmpty()) "暂无评论内容" else item.content
 
             // 使用Glide加载头像
-            Glide.with(binding!!.root.context)
+            Glide.with(binding.root.context)
                 .load(item.face)
                 .transform(CircleCrop()) // 将图片转换为圆形
                 .placeholder(R.drawable.xiaobingyuansheng) // 占位图

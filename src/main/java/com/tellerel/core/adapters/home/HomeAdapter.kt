@@ -112,7 +112,7 @@ class HomeAdapter(
                     // 10 dp converted to pixels for the current screen density.
                     setPageMargin(DensityUtils.dpToPx(act, 10))
                     setRevealWidth(DensityUtils.dpToPx(act, 10))
-                    setIndicatorVisibility(8)
+                    setIndicatorVisibility(View.GONE)
                     create(slides)
                 }
             }

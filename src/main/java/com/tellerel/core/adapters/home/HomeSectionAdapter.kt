@@ -31,11 +31,11 @@ class HomeSectionAdapter(layoutResId: Int, data: MutableList<HomeBigWAWBean.Data
         val mRecycler2: RecyclerView = holder.getView(R.id.mRecycler2)
         // Each bind builds new inner adapters and listeners, so a recycled row never shows the
         // previous section's items.
-        val adapter11 = HomeBigAdapter(R.layout.item_wenzhang_waw, item.getList1())
+        val adapter1 = HomeBigAdapter(R.layout.item_wenzhang_waw, item.getList1())
         mRecycler1.layoutManager = GridLayoutManager(context, 2)
-        mRecycler1.setAdapter(adapter11)
+        mRecycler1.setAdapter(adapter1)
         // 设置点击事件
-        adapter11.setOnItemClickListener(OnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+        adapter1.setOnItemClickListener(OnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             val id = item.getList1()[position].id
             // The id is looked up by position in item's list. This assumes the inner adapter still
             // holds that same list.

@@ -1,6 +1,7 @@
 package com.tellerel.core.adapters.home
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tellerel.core.R
@@ -14,8 +15,8 @@ class KuaiBaoTwoAdapter(data: List<YouXiKuaiBaoBean.Data2Bean>?) :
         holder.setText(R.id.mTypeTv, "精品推荐")
         val mCon = holder.getView<ConstraintLayout>(R.id.mCon)
         val pos = holder.bindingAdapterPosition
-        // Position -1 means no adapter position, so the background is left unchanged.
-        if (pos != -1) {
+        // NO_POSITION means no adapter position, so the background is left unchanged.
+        if (pos != RecyclerView.NO_POSITION) {
             // Even positions get the bottom-left background and odd positions the bottom-right.
             if (pos % 2 == 0) {
                 mCon.setBackgroundResource(R.drawable.icon_yxkb_bottom_left)

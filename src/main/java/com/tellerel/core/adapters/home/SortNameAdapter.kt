@@ -10,7 +10,7 @@ class SortNameAdapter(layoutResId: Int, data: MutableList<YouXiKuaiBaoBean.DataB
     private var selectedPosition = 0
 
     override fun convert(holder: com.chad.library.adapter.base.viewholder.BaseViewHolder, item: YouXiKuaiBaoBean.DataBean) {
-        holder?.setText(R.id.tv_sort_name, item.name)
+        holder.setText(R.id.tv_sort_name, item.name)
         val view = holder.getView<TextView>(R.id.tv_sort_name)
         // The selected row gets larger, darker text (20sp, not 15sp). Every other row is reset so
         // that recycled views drop the old highlight.

@@ -16,11 +16,10 @@ class TopGameTagAdapter(layoutResId: Int, data: MutableList<TopKYDGameBean.DataB
             R.id.mTitleTxt, NameFormatter.format(item.name)
         )
             .setText(R.id.mDescTxt, item.type ?: "")
-        val biaoqian = item.biaoqian
         // split always returns at least one element, so index 0 exists even for an empty string.
         // For example, "hot,new" shows "hot".
-        val split = biaoqian.split(",")
-        holder.setText(R.id.mTimeTxt, split[0].toString())
+        val split = item.biaoqian.split(",")
+        holder.setText(R.id.mTimeTxt, split[0])
 
         val iconImg: ImageView = holder.getView(R.id.mIconImg)
         //图标img

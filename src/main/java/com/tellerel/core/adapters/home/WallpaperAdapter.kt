@@ -43,11 +43,11 @@ class WallpaperAdapter(
             .diskCacheStrategy(DiskCacheStrategy.ALL)
 
     override fun convert(holder: BaseViewHolder, item: HomeBiZhiBean.DataBean) {
-        val tgammaView = holder.getView<ImageView>(R.id.iv_wallpaper)
+        val wallpaperView = holder.getView<ImageView>(R.id.iv_wallpaper)
         val liner = holder.getView<LinearLayout>(R.id.mTitle)
         val mDateTv = holder.getView<TextView>(R.id.mDateTv)
         mDateTv.text = date
-        Glide.with(context).load(item.image).apply(requestOptions).into(tgammaView)
+        Glide.with(context).load(item.image).apply(requestOptions).into(wallpaperView)
         // Only the first row shows the title block. Every other row sets GONE, which also resets
         // recycled views.
         if (holder.adapterPosition == 0) {

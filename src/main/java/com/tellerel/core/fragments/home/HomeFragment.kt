@@ -25,7 +25,7 @@ import com.tellerel.core.utils.NameFormatter
 class HomeFragment : Fragment() {
 
     private lateinit var binding: FragmentRankBinding
-    private lateinit var sortAdapter: HomeSectionAdapter
+    private lateinit var sectionAdapter: HomeSectionAdapter
     /**
      * Loads change this list in place rather than reassigning it, so the adapter keeps working
      * with the list object it was created with.
@@ -35,11 +35,11 @@ class HomeFragment : Fragment() {
     private fun setupViews() {
         // 设置 RecyclerView
         binding.mRecycler.layoutManager = LinearLayoutManager(context)
-        sortAdapter = HomeSectionAdapter(R.layout.item_home_big, dataList)
-        binding.mRecycler.adapter = sortAdapter
+        sectionAdapter = HomeSectionAdapter(R.layout.item_home_big, dataList)
+        binding.mRecycler.adapter = sectionAdapter
 
         // 1. 设置 Item 子控件点击监听
-        sortAdapter.setOnItemChildClickListener { _, view, _ ->
+        sectionAdapter.setOnItemChildClickListener { _, view, _ ->
             when (view.id) {
                 R.id.mMoreBtn -> {
                     (activity as? TopMainActivity)?.selectTab(1)
@@ -85,7 +85,7 @@ class HomeFragment : Fragment() {
             // Clearing first makes each load replace the sections instead of appending duplicates.
             dataList.clear()
             dataList.addAll(data)
-            sortAdapter.notifyDataSetChanged()
+            sectionAdapter.notifyDataSetChanged()
         }
     }
 
@@ -97,7 +97,7 @@ class HomeFragment : Fragment() {
         binding = FragmentRankBinding.inflate(inflater, container, false)
 
         // setupViews must run before loadBigData, because the load callback uses the lateinit
-        // sortAdapter, which setupViews assigns.
+        // sectionAdapter, which setupViews assigns.
         setupViews()
         loadBigData()
 

@@ -103,7 +103,7 @@ class MeSettingsFragment : BaseFragment(), ResultListener {
             }
             // The adapter dispatches clicks by matching these titles as exact strings, so a title
             // must match its when branch in FunctionAdapter. The adapter shows only game_Name and
-            // bgcolor; the second argument is never displayed.
+            // icon; the second argument is never displayed.
             setupFunctionGrid((arrayListOf(
                 GoodNav("我的订单","暂无订单", R.drawable.ic_dingdan),
                 GoodNav("金币订单","暂无订单", R.drawable.ic_dingdan),
@@ -148,7 +148,7 @@ class MeSettingsFragment : BaseFragment(), ResultListener {
 
             helper.setText(R.id.tvTitle, item.game_Name)
 
-            Glide.with(context).load(item.bgcolor).into(helper.getView<ImageView>(
+            Glide.with(context).load(item.icon).into(helper.getView<ImageView>(
                 R.id.ivIcon
             ))
 
@@ -298,9 +298,9 @@ class MeSettingsFragment : BaseFragment(), ResultListener {
                 // 选择图片结果
                 1011 -> {
                     if (resultCode == Activity.RESULT_OK) {
-                        val images = data.getData()
-                        if (images != null) {
-                            uploadImage(images)
+                        val uri = data.getData()
+                        if (uri != null) {
+                            uploadImage(uri)
                         }
                     }
                 }

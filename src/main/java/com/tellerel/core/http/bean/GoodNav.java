@@ -7,12 +7,12 @@ public class GoodNav {
 
     private String game_Name;
     private String tips;
-    private int bgcolor;
+    private int icon;
 
-    public GoodNav(String game_Name, String tips, int bgcolor) {
+    public GoodNav(String game_Name, String tips, int icon) {
         this.game_Name = game_Name;
         this.tips = tips;
-        this.bgcolor = bgcolor;
+        this.icon = icon;
     }
 
     public String getGame_Name() {
@@ -23,8 +23,8 @@ public class GoodNav {
         return tips;
     }
 
-    public int getBgcolor() {
-        return bgcolor;
+    public int getIcon() {
+        return icon;
     }
 
     public void setGame_Name(String game_Name) {
@@ -35,7 +35,7 @@ public class GoodNav {
         this.tips = tips;
     }
 
-    public void setBgcolor(int bgcolor) {
-        this.bgcolor = bgcolor;
+    public void setIcon(int icon) {
+        this.icon = icon;
     }
 }
