@@ -165,7 +165,7 @@ public abstract class FragmentMeSzldyBinding extends ViewDataBinding {
                                                  final boolean attachToRoot) {
         // Throws ClassCastException if the binding created for fragment_me_szldy is not of this
         // type.
-        return (FragmentMeSzldyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_me_szldy, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<FragmentMeSzldyBinding>inflateInternal(inflater, R.layout.fragment_me_szldy, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentMeSzldyBinding bind(@NonNull final View view) {

@@ -72,14 +72,14 @@ public abstract class GroupChatItemBinding extends ViewDataBinding {
                                                final boolean attachToRoot,
                                                @Nullable final Object bindingComponent) {
         // Throws ClassCastException if the binding created for item_groupchat is not of this type.
-        return (GroupChatItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_groupchat, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<GroupChatItemBinding>inflateInternal(inflater, R.layout.item_groupchat, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static GroupChatItemBinding inflate(@NonNull final LayoutInflater inflater,
                                                @Nullable final Object bindingComponent) {
-        return (GroupChatItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_groupchat, null, false, bindingComponent);
+        return ViewDataBinding.<GroupChatItemBinding>inflateInternal(inflater, R.layout.item_groupchat, null, false, bindingComponent);
     }
 
     public static GroupChatItemBinding bind(@NonNull final View view) {

@@ -38,14 +38,14 @@ public abstract class ItemGameDiscussBinding extends ViewDataBinding {
    * comes second, so views must be passed in this order.
    */
   protected ItemGameDiscussBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textView, RoundedImageView imageView, TextView textView2, TextView textView3,
-      TextView textView4) {
+      TextView titleText, RoundedImageView iconImage, TextView dateText, TextView contentText,
+      TextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = textView;
-    this.iconImage = imageView;
-    this.dateText = textView2;
-    this.contentText = textView3;
-    this.countText = textView4;
+    this.titleText = titleText;
+    this.iconImage = iconImage;
+    this.dateText = dateText;
+    this.contentText = contentText;
+    this.countText = countText;
   }
 
   @NonNull
@@ -80,9 +80,9 @@ public abstract class ItemGameDiscussBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static ItemGameDiscussBinding bind(@NonNull View v, @Nullable Object component) {
+  public static ItemGameDiscussBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the binding ViewDataBinding creates for this layout id being of this
     // type.
-    return (ItemGameDiscussBinding) ViewDataBinding.bind(component, v, R.layout.item_game_discuss_new);
+    return (ItemGameDiscussBinding) ViewDataBinding.bind(component, view, R.layout.item_game_discuss_new);
   }
 }

@@ -128,9 +128,9 @@ public class MyInfoBinding extends FragmentMeSzldyBinding {
     }
 
     @Override
-    public void setUser(@Nullable final User User) {
+    public void setUser(@Nullable final User user) {
         // The field is written before the flag so the next binding pass reads the new User.
-        this.mUser = User;
+        this.mUser = user;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

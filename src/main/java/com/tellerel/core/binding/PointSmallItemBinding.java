@@ -55,14 +55,14 @@ public abstract class PointSmallItemBinding extends ViewDataBinding {
                                                 @Nullable final Object bindingComponent) {
         // Throws ClassCastException if the binding created for item_pointsmall is not of this
         // type.
-        return (PointSmallItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_pointsmall, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<PointSmallItemBinding>inflateInternal(inflater, R.layout.item_pointsmall, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static PointSmallItemBinding inflate(@NonNull final LayoutInflater inflater,
                                                 @Nullable final Object bindingComponent) {
-        return (PointSmallItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_pointsmall, null, false, bindingComponent);
+        return ViewDataBinding.<PointSmallItemBinding>inflateInternal(inflater, R.layout.item_pointsmall, null, false, bindingComponent);
     }
 
     public static PointSmallItemBinding bind(@NonNull final View view) {

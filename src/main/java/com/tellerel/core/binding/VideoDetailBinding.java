@@ -111,8 +111,8 @@ public class VideoDetailBinding extends VideoDetailBindingBase {
     }
 
     @Override
-    public void setVideo(@Nullable final Video Video) {
-        this.mVideo = Video;
+    public void setVideo(@Nullable final Video video) {
+        this.mVideo = video;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -138,13 +138,13 @@ public class VideoDetailBinding extends VideoDetailBindingBase {
         final long dirtyFlagsAny = dirtyFlags & 3L;
         String videoPointAndVideoType = null;
         String videoStringValueOfVideoZan = null;
-        int videoZan_z = 0;
+        int videoZan = 0;
         boolean videoIs_zan = false;
         if (dirtyFlagsAny != 0L) {
             // A null Video leaves zan at 0 and is_zan false. The count then reads "0" with the
             // video_like1 drawable, and the text and image values stay null.
             if (video != null) {
-                videoZan_z = video.getZan();
+                videoZan = video.getZan();
                 videoIs_zan = video.is_zan();
                 videoPinglun = video.getPinglun();
                 videoPoint = video.getPoint();
@@ -158,7 +158,7 @@ public class VideoDetailBinding extends VideoDetailBindingBase {
                         : 4L;
             }
             // For example, a zan of 12 is shown as "12".
-            videoStringValueOfVideoZan = java.lang.String.valueOf(videoZan_z);
+            videoStringValueOfVideoZan = java.lang.String.valueOf(videoZan);
             // Resolved from the like view's context on every pass: video_like2 when liked,
             // otherwise video_like1.
             videoZanGetContextGetDrawableVideoLike2VideoLike1 = AppCompatResources.getDrawable(

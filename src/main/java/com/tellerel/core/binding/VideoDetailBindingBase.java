@@ -122,7 +122,7 @@ public abstract class VideoDetailBindingBase extends ViewDataBinding {
                                                  @Nullable final ViewGroup root,
                                                  final boolean attachToRoot) {
         // Throws ClassCastException if the binding created for video_detail is not of this type.
-        return (VideoDetailBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.video_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<VideoDetailBindingBase>inflateInternal(inflater, R.layout.video_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static VideoDetailBindingBase bind(@NonNull final View view) {
