@@ -37,7 +37,7 @@ final class Backend {
     }
 
     private final String base;
-    private final JsonObject d;
+    private final JsonObject store;
     private final Random random = new SecureRandom();
     /** The SMS last issued per phone. */
     private final Map<String, Sms> sms = new HashMap<>();
@@ -54,7 +54,7 @@ final class Backend {
         try (InputStream in = Backend.class.getResourceAsStream("/backend-data.json")) {
             if (in == null) throw new IllegalStateException("backend-data.json is not on the class path");
             try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                d = new Gson().fromJson(r, JsonObject.class);
+                store = new Gson().fromJson(r, JsonObject.class);
             }
         } catch (IOException e) {
             throw new IllegalStateException(e);
@@ -188,7 +188,7 @@ final class Backend {
         u.addProperty("real_name", false);
         u.addProperty("points", 0);
         u.addProperty("face", "");
-        d.getAsJsonArray("users").add(u);
+        store.getAsJsonArray("users").add(u);
         signed.put(str(u, "uid"), new HashSet<>());
         return u;
     }
@@ -249,7 +249,7 @@ final class Backend {
     private JsonObject cancelAccount(Map<String, String> q) {
         JsonObject u = user(q, "uid");
         if (u == null) return notLoggedIn();
-        d.getAsJsonArray("users").remove(u);
+        store.getAsJsonArray("users").remove(u);
         favorites.remove(str(u, "uid"));
         signed.remove(str(u, "uid"));
         return codeMsg(1, "注销成功");
@@ -321,7 +321,7 @@ final class Backend {
         JsonObject u = user(q, "uid");
         if (u == null) return notLoggedIn();
         if (!signed.get(str(u, "uid")).add(today().toString())) return codeMsg(0, "今天已签到");
-        int add = d.getAsJsonObject("settings").get("sign_points").getAsInt();
+        int add = store.getAsJsonObject("settings").get("sign_points").getAsInt();
         u.addProperty("points", u.get("points").getAsInt() + add);
         return codeMsg(1, "签到成功，获得" + add + "金币");
     }
@@ -394,7 +394,7 @@ final class Backend {
         if (u == null) return notLoggedIn();
         for (JsonObject order : where(list("unpaid_orders"), "uid", str(u, "uid"))) {
             if (str(order, "id").equals(q.get("id"))) {
-                d.getAsJsonArray("unpaid_orders").remove(order);
+                store.getAsJsonArray("unpaid_orders").remove(order);
                 return codeMsg(1, "订单已取消");
             }
         }
@@ -539,11 +539,11 @@ final class Backend {
     }
 
     private JsonObject lkkbRank() {
-        return withData(codeMsg(1, "ok"), pickAll(byIds(list("games"), d.getAsJsonArray("rank")), "id", "name", "icon", "introduce", "imgs"));
+        return withData(codeMsg(1, "ok"), pickAll(byIds(list("games"), store.getAsJsonArray("rank")), "id", "name", "icon", "introduce", "imgs"));
     }
 
     private JsonObject youXiKuaiBao() {
-        JsonObject y = d.getAsJsonObject("yxkb");
+        JsonObject y = store.getAsJsonObject("yxkb");
         JsonObject answer = withData(codeMsg(1, "ok"), y.get("data").deepCopy());
         answer.add("data2", y.get("data2").deepCopy());
         return answer;
@@ -551,7 +551,7 @@ final class Backend {
 
     /** Every quick-burst category, in id order. */
     private JsonObject yxkbSorts() {
-        JsonObject y = d.getAsJsonObject("yxkb");
+        JsonObject y = store.getAsJsonObject("yxkb");
         List<JsonObject> all = objects(y.getAsJsonArray("data"));
         all.addAll(objects(y.getAsJsonArray("data2")));
         all.sort(Comparator.comparingInt(o -> o.get("id").getAsInt()));
@@ -562,7 +562,7 @@ final class Backend {
 
     /** The games of category id: type "2" by hot score, otherwise in the category's sort order. */
     private JsonObject yxkbDetail(Map<String, String> q) {
-        List<JsonObject> items = where(objects(d.getAsJsonObject("yxkb").getAsJsonArray("items")), "cat", q.getOrDefault("id", ""));
+        List<JsonObject> items = where(objects(store.getAsJsonObject("yxkb").getAsJsonArray("items")), "cat", q.getOrDefault("id", ""));
         items.sort(Comparator.comparingInt(o -> o.get("sort").getAsInt()));
         List<JsonObject> games = new ArrayList<>();
         for (JsonObject item : items) {
@@ -624,7 +624,7 @@ final class Backend {
     }
 
     private List<JsonObject> list(String key) {
-        return objects(d.getAsJsonArray(key));
+        return objects(store.getAsJsonArray(key));
     }
 
     private static List<JsonObject> objects(JsonArray a) {

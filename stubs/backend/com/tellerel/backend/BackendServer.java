@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -84,18 +85,18 @@ public final class BackendServer {
                 api(ex);
             } else if (path.startsWith("/img/") && path.endsWith(".png")) {
                 String name = path.substring(5, path.length() - 4);
-                send(ex, 200, "image/png", pngs.computeIfAbsent(name, BackendServer::png));
+                send(ex, HttpURLConnection.HTTP_OK, "image/png", pngs.computeIfAbsent(name, BackendServer::png));
             } else {
                 Backend.Upload up = path.startsWith("/upload/") ? backend.upload(path.substring(8)) : null;
                 if (up != null) {
-                    send(ex, 200, up.type(), up.bytes());
+                    send(ex, HttpURLConnection.HTTP_OK, up.type(), up.bytes());
                 } else {
-                    sendJson(ex, 404, Backend.codeMsg(0, "未找到: " + path).toString());
+                    sendJson(ex, HttpURLConnection.HTTP_NOT_FOUND, Backend.codeMsg(0, "未找到: " + path).toString());
                 }
             }
         } catch (RuntimeException e) {
             e.printStackTrace();
-            sendJson(ex, 500, Backend.codeMsg(0, "服务器错误: " + e).toString());
+            sendJson(ex, HttpURLConnection.HTTP_INTERNAL_ERROR, Backend.codeMsg(0, "服务器错误: " + e).toString());
         } finally {
             ex.close();
         }
@@ -111,9 +112,9 @@ public final class BackendServer {
         }
         JsonObject answer = backend.answer(q.getOrDefault("ct", ""), q.getOrDefault("ac", ""), q, file);
         if (answer == null) {
-            sendJson(ex, 404, Backend.codeMsg(0, "未知接口: ct=" + q.get("ct") + " ac=" + q.get("ac")).toString());
+            sendJson(ex, HttpURLConnection.HTTP_NOT_FOUND, Backend.codeMsg(0, "未知接口: ct=" + q.get("ct") + " ac=" + q.get("ac")).toString());
         } else {
-            sendJson(ex, 200, backend.withBase(answer.toString()));
+            sendJson(ex, HttpURLConnection.HTTP_OK, backend.withBase(answer.toString()));
         }
     }
 
